@@ -1,0 +1,83 @@
+package com.selravo.animalsdpp.widget;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.selravo.animalsdpp.Classic;
+import com.selravo.animalsdpp.LevelMapActivity;
+import com.selravo.animalsdpp.Menu;
+import com.selravo.animalsdpp.R;
+import com.selravo.animalsdpp.data.MySharedPreferences;
+import com.selravo.animalsdpp.utils.UtilDialog;
+
+/**
+ * Dialog vao game : Classic VS Level
+ * */
+public class DialogPlayGameMode extends Dialog {
+	Activity activity;
+	private MySharedPreferences mySharedPreferences;
+	private Button mButtonClassic, mButtonLevel;
+
+	public DialogPlayGameMode(Context context) {
+		super(context);
+		UtilDialog.iniDialogNormal(this);
+		this.activity = (Activity) context;
+		setContentView(R.layout.dialog_game_mode);
+		mySharedPreferences = new MySharedPreferences(context);
+		TextView tvTitle = (TextView) findViewById(R.id.tv_content_choo_game_mode);
+		Typeface t = Typeface.createFromAsset(context.getAssets(),
+				"font/myFontBlack.ttf");
+		tvTitle.setTypeface(t);
+		mButtonClassic = (Button) findViewById(R.id.btn_classic);
+		mButtonClassic.setTypeface(Typeface
+				.createFromAsset(context.getAssets(),
+						"font/myFontBlack.ttf"));
+		mButtonClassic.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+                Menu.mSound.playClick();
+				try {
+					// The type must be saved before starting the activity, because the pause
+					// screen reads it to decide which game to control.
+					mySharedPreferences.updateTypeGame(0);
+					Intent intent = new Intent(activity, Classic.class);
+					activity.startActivity(intent);
+					dismiss();
+				} catch (Exception ex) {
+
+				}
+
+			}
+		});
+
+		
+		mButtonLevel = (Button) findViewById(R.id.btn_level);
+		mButtonLevel.setTypeface(Typeface.createFromAsset(context.getAssets(),
+				"font/myFontBlack.ttf"));
+		mButtonLevel.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+                Menu.mSound.playClick();
+				try {
+					// 1 marks level mode; the level map opens instead of a game screen.
+					mySharedPreferences.updateTypeGame(1);
+					Intent intent = new Intent(activity, LevelMapActivity.class);
+					activity.startActivity(intent);
+					dismiss();
+				} catch (Exception ex) {
+
+				}
+
+			}
+		});
+
+	}
+}
