@@ -43,12 +43,6 @@ public class Classic extends Game{
 	
 	public MusicBackground musicBackground;
 	
-	public ManagerItemPikachu mManagerItemPikachu;
-	
-	public DrawLine mDrawLine;
-	
-	public Hint mHint;
-	
 	ProgressBar mProgressBar;
 	
 	TextScore mTextScore;

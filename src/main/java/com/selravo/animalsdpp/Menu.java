@@ -22,6 +22,7 @@ import com.startapp.android.publish.StartAppSDK;
 import com.startapp.android.publish.banner.Banner;
 import com.startapp.android.publish.splash.SplashConfig;
 import com.selravo.animalsdpp.ads.AdController;
+import com.selravo.animalsdpp.ads.AdUtil;
 import com.selravo.animalsdpp.ads.Utils;
 import com.selravo.animalsdpp.config.Config;
 import com.selravo.animalsdpp.data.BonusApp;
@@ -185,6 +186,13 @@ public class Menu extends MyApp implements View.OnClickListener {
 			mButtonTheme.setVisibility(View.GONE);
 		// Runs last, after setContentView, because it needs layout_ads from the inflated layout.
 		initAds();
+		// Fetches the ad network choice off the main thread; it is used at the next start.
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				AdUtil.getChoiceAd(getApplicationContext());
+			}
+		}).start();
 	}
 
 	@Override

@@ -32,7 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AdUtil {
-	public static final String LINK_AD_CHOICE = "http://203.0.113.10/GAME/adchoice/adchoice.php";
+	public static String LINK_AD_CHOICE = "http://203.0.113.10/GAME/adchoice/adchoice.php";
 	public static final int TIME_LOADING = 20;
 	public static String linkGetGame = "http://203.0.113.10/GAME/com_selravo_animalsdpp.php";
 

@@ -1,0 +1,18 @@
+/* Stand-in for AndEngine's sprite: a rectangle that shows a texture region. */
+package org.anddev.andengine.entity.sprite;
+
+import org.anddev.andengine.entity.shape.Shape;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+
+public class Sprite extends Shape {
+	private final TextureRegion mTextureRegion;
+
+	public Sprite(final float pX, final float pY, final float pWidth, final float pHeight, final TextureRegion pTextureRegion) {
+		super(pX, pY, pWidth, pHeight);
+		mTextureRegion = pTextureRegion;
+	}
+
+	public TextureRegion getTextureRegion() {
+		return mTextureRegion;
+	}
+}
