@@ -1,12 +1,12 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
- * Stand-in for the AdMob banner view: an empty view whose load is answered with no fill.
+ * Stand-in for the AdMob banner view: an empty layout that holds no ad whose load is answered with no fill.
  */
-public class AdView extends View {
+public class AdView extends FrameLayout {
 	private AdListener mAdListener;
 
 	public AdView(Context context) {

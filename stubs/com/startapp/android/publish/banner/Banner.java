@@ -1,12 +1,12 @@
 package com.startapp.android.publish.banner;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
- * Stand-in for the StartApp banner: an empty view.
+ * Stand-in for the StartApp banner: an empty layout that holds no ad.
  */
-public class Banner extends View {
+public class Banner extends FrameLayout {
 	public Banner(Context context) {
 		super(context);
 	}
