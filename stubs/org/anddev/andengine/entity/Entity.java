@@ -61,10 +61,6 @@ public class Entity {
 		mZIndex = pZIndex;
 	}
 
-	public Entity getParent() {
-		return mParent;
-	}
-
 	public int getChildCount() {
 		return mChildren.size();
 	}

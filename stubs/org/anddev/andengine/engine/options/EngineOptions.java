@@ -26,14 +26,6 @@ public class EngineOptions {
 		return mFullscreen;
 	}
 
-	public ScreenOrientation getScreenOrientation() {
-		return mScreenOrientation;
-	}
-
-	public RatioResolutionPolicy getResolutionPolicy() {
-		return mResolutionPolicy;
-	}
-
 	public Camera getCamera() {
 		return mCamera;
 	}

@@ -14,14 +14,6 @@ public abstract class Shape extends Entity implements ITouchArea {
 		mHeight = pHeight;
 	}
 
-	public float getWidth() {
-		return mWidth;
-	}
-
-	public float getHeight() {
-		return mHeight;
-	}
-
 	public void setWidth(final float pWidth) {
 		mWidth = pWidth;
 	}

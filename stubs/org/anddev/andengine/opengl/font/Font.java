@@ -19,24 +19,4 @@ public class Font {
 		mAntiAlias = pAntiAlias;
 		mColor = pColor;
 	}
-
-	public Texture getTexture() {
-		return mTexture;
-	}
-
-	public Typeface getTypeface() {
-		return mTypeface;
-	}
-
-	public float getSize() {
-		return mSize;
-	}
-
-	public boolean isAntiAlias() {
-		return mAntiAlias;
-	}
-
-	public int getColor() {
-		return mColor;
-	}
 }

@@ -8,12 +8,4 @@ public class Texture {
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}
-
-	public int getWidth() {
-		return mWidth;
-	}
-
-	public int getHeight() {
-		return mHeight;
-	}
 }

@@ -32,10 +32,6 @@ public abstract class BaseGameActivity extends Activity {
 	public void onPauseGame() {
 	}
 
-	public Engine getEngine() {
-		return mEngine;
-	}
-
 	@Override
 	protected void onCreate(final Bundle pSavedInstanceState) {
 		super.onCreate(pSavedInstanceState);

@@ -17,27 +17,7 @@ public class TextureRegion {
 		mHeight = pHeight;
 	}
 
-	public Texture getTexture() {
-		return mTexture;
-	}
-
 	public String getAssetPath() {
 		return mAssetPath;
-	}
-
-	public int getX() {
-		return mX;
-	}
-
-	public int getY() {
-		return mY;
-	}
-
-	public int getWidth() {
-		return mWidth;
-	}
-
-	public int getHeight() {
-		return mHeight;
 	}
 }
