@@ -44,6 +44,8 @@ public class MenuTest extends AppTestBase {
 	@Test
 	public void menuOpensWithBannerAndScreenSize_themeEntryHiddenUntilPlayed() {
 		Menu menu = start();
+		for (int entry : new int[] { R.id.play_level, R.id.layout_score, R.id.layout_setting, R.id.layout_rate, R.id.layout_exit })
+			assertEquals(View.VISIBLE, menu.findViewById(entry).getVisibility());
 		assertEquals(View.GONE, menu.findViewById(R.id.layout_theme).getVisibility());
 		assertEquals(1, ((ViewGroup) menu.findViewById(R.id.layout_ads)).getChildCount());
 		assertEquals(menu.getResources().getDisplayMetrics().widthPixels, Config.SCREENWIDTH);
