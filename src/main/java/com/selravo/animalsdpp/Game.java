@@ -11,8 +11,6 @@ import com.selravo.animalsdpp.config.Config;
 import org.anddev.andengine.engine.Engine;
 import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.engine.options.EngineOptions;
-import org.anddev.andengine.engine.options.EngineOptions.ScreenOrientation;
-import org.anddev.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 
@@ -41,8 +39,7 @@ public abstract class Game extends BaseGameActivity {
 	@Override
 	public Engine onLoadEngine() {
 		mCamera = new Camera(0, 0, Config.SCREENWIDTH, Config.SCREENHEIGHT);
-		mEngine = new Engine(new EngineOptions(true, ScreenOrientation.PORTRAIT,
-				new RatioResolutionPolicy(Config.SCREENWIDTH, Config.SCREENHEIGHT), mCamera));
+		mEngine = new Engine(new EngineOptions(true, mCamera));
 		return mEngine;
 	}
 

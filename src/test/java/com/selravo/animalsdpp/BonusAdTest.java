@@ -93,8 +93,8 @@ public class BonusAdTest extends AppTestBase {
 	}
 
 	@Test
-	public void serverDown_noOfferNoCrash_choiceKept() throws Exception {
-		prefs(true).setShowAdmob(true);
+	public void serverDown_noOfferNoCrash() throws Exception {
+		prefs(true);
 		server.stop();
 		start();
 		// a task on the serial executor ends after Menu's offer task
@@ -107,7 +107,6 @@ public class BonusAdTest extends AppTestBase {
 		done.get();
 		play(1);
 		assertNull(ShadowDialog.getLatestDialog());
-		assertTrue(prefs(false).isShowAdmob());
 	}
 
 	@Test

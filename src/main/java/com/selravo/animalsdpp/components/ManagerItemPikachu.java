@@ -49,7 +49,7 @@ public class ManagerItemPikachu {
 		Texture texture = new Texture(1024, 256);
 		TextureRegion[] regions = new TextureRegion[MT.KIND + 1];
 		for (int kind = 1; kind <= MT.KIND; kind++) {
-			regions[kind] = TextureRegionFactory.createFromAsset(texture, mContext, kind + ".png", (kind - 1) * 64, 0);
+			regions[kind] = TextureRegionFactory.createFromAsset(texture, mContext, kind + ".png");
 		}
 		mItems = new Item[MT.ROW + 2][MT.COLUMN + 2];
 		for (int r = 1; r <= MT.ROW; r++) {
