@@ -40,9 +40,9 @@ public class LevelTest extends AppTestBase {
 		waitForBoard(play);
 		assertEquals("Level 1 1:10", text(R.id.textView_level) + " " + text(R.id.textView_time));
 		view(R.id.play).performClick();
-		play(30.5);
+		play(25.5);
 		clear(play);
-		assertEquals("0:30", text(R.id.textView_time));
+		assertEquals("0:25", text(R.id.textView_time));
 		assertTrue(view(R.id.imageView_star2).isSelected() && !view(R.id.imageView_star3).isSelected());
 		view(R.id.button_next).performClick();
 		play(0.1);

@@ -99,7 +99,7 @@ public class DialogCompleted extends Dialog {
 		ImageView imageView_star3 = (ImageView) findViewById(R.id.imageView_star3);
 
 		// Star count is 0 to 3; each star is lit when the count exceeds its index.
-		int numberstar = Level.getStarByLevel(Level.levelCurrent, timeend);
+		int numberstar = Level.getStarByLevel(Level.levelCurrent - 1, timeend);
 		if (numberstar > 0)
 			imageView_star1.setSelected(true);
 		else
