@@ -59,14 +59,13 @@ public class Play extends Game{
 	};
 	
 	/**
-	 * Shows the time-out message on the activity's thread; taps on items stop counting.
+	 * Shows the time-out message on the activity's thread.
 	 */
 	Handler mHandler_gameover = new Handler()
 	{
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			ControllOnclick.isOnClickItem = false;
 			new DialogThongBao(Play.this, getString(R.string.game_over)).show();
 		}
 	};

@@ -30,7 +30,7 @@ import java.util.List;
 
 public class ClassicTest extends AppTestBase {
 	@Test
-	public void pairTappedGoesAndScores_timeOutShowsAndStoresTheScore() throws Exception {
+	public void pairTappedGoesAndScores_timeOutStopsTapsAndStoresTheScore() throws Exception {
 		Classic classic = Robolectric.buildActivity(Classic.class).setup().get();
 		waitForBoard(classic);
 		int[] pair = MT.findPair();
@@ -45,6 +45,10 @@ public class ClassicTest extends AppTestBase {
 		play(300);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertEquals(10, new MySharedPreferences(classic).getScoreClassic());
+		pair = MT.findPair();
+		tapCell(classic, pair[0], pair[1]);
+		tapCell(classic, pair[2], pair[3]);
+		assertNotEquals(0, MT.matrix[pair[0]][pair[1]]);
 		ShadowDialog.getLatestDialog().findViewById(R.id.button_yes).performClick();
 		assertTrue(classic.isFinishing());
 	}

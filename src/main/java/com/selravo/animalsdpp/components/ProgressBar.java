@@ -13,7 +13,7 @@ import org.anddev.andengine.entity.scene.Scene;
 
 /**
  * The timer bar: counts the seconds down while started and neither paused nor stopped, its bar
- * shrinking with the time left; at 0 it stops and tells the game.
+ * shrinking with the time left; at 0 it stops, turns taps on items off and tells the game.
  */
 public class ProgressBar {
 	private static final int HEIGHT = 12;
@@ -40,6 +40,7 @@ public class ProgressBar {
 				updateBar();
 				if (mCurrentTime <= 0) {
 					mStop = true;
+					ControllOnclick.isOnClickItem = false;
 					mGame.gameOver();
 				}
 			}
