@@ -4,15 +4,19 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.widget.TextView;
 
 import com.selravo.animalsdpp.components.ControllOnclick;
 import com.selravo.animalsdpp.components.MT;
 import com.selravo.animalsdpp.config.Config;
 import com.selravo.animalsdpp.data.MySharedPreferences;
 import com.selravo.animalsdpp.widget.DialogExitClassic;
+import com.selravo.animalsdpp.widget.DialogHighScore;
 import com.selravo.animalsdpp.widget.DialogPause;
+import com.selravo.animalsdpp.widget.DialogTimeOverClassic;
 
 import org.anddev.andengine.entity.Entity;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -30,7 +34,7 @@ import java.util.List;
 
 public class ClassicTest extends AppTestBase {
 	@Test
-	public void pairTappedGoesAndScores_timeOutStopsTapsAndStoresTheScore() throws Exception {
+	public void pairTappedGoesAndScores_timeOutStopsTapsAndKeepsTheHighestScore() throws Exception {
 		Classic classic = Robolectric.buildActivity(Classic.class).setup().get();
 		waitForBoard(classic);
 		int[] pair = MT.findPair();
@@ -49,7 +53,11 @@ public class ClassicTest extends AppTestBase {
 		tapCell(classic, pair[0], pair[1]);
 		tapCell(classic, pair[2], pair[3]);
 		assertNotEquals(0, MT.matrix[pair[0]][pair[1]]);
-		ShadowDialog.getLatestDialog().findViewById(R.id.button_yes).performClick();
+		Dialog over = ShadowDialog.getLatestDialog();
+		new DialogTimeOverClassic(classic, 5);
+		TextView high = (TextView) new DialogHighScore(classic).findViewById(R.id.tv_score_classic);
+		assertEquals("10", high.getText().toString());
+		over.findViewById(R.id.button_yes).performClick();
 		assertTrue(classic.isFinishing());
 	}
 

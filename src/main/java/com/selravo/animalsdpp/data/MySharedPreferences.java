@@ -127,8 +127,11 @@ public class MySharedPreferences {
 		return sp.getInt("score", 0);
 	}
 
+	/** Keeps the highest classic score: a lower one leaves it as it is. */
 	public void setScoreClassic(int score) {
-		put("score_classic", score);
+		if (score > getScoreClassic()) {
+			put("score_classic", score);
+		}
 	}
 
 	public int getScoreClassic() {

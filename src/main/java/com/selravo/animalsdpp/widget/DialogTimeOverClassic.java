@@ -33,8 +33,8 @@ public class DialogTimeOverClassic extends Dialog {
         tvTitle.setTypeface(Typeface.createFromAsset(context.getAssets(),
                 "font/myFontBlack.ttf"));
         mySharedPreferences = new MySharedPreferences(context);
-        // The score is stored unconditionally as soon as the dialog is built, before the user
-        // responds.
+        // The score is stored as soon as the dialog is built, before the user responds; it replaces
+        // the high score only when higher.
         mySharedPreferences.setScoreClassic(score);
         mButtonYes = (Button) findViewById(R.id.button_yes);
         mButtonYes.setTypeface(Typeface.createFromAsset(context.getAssets(),
