@@ -51,6 +51,7 @@ public class Menu extends MyApp implements View.OnClickListener {
 	private Banner mStartAppBanner;
 	private StartAppAd mStartAppAd = new StartAppAd(this);
 	private RelativeLayout mLayoutAds;
+	private AsyncTask<Void, Void, BonusApp> mBonusTask;
 
 	/**
 	 * Builds the banner row from scratch, so any banner already in layout_ads is dropped before
@@ -322,6 +323,8 @@ public class Menu extends MyApp implements View.OnClickListener {
 		showFullAd();
 		if (mAdmobView != null)
 			mAdmobView.destroy();
+		if (mBonusTask != null)
+			mBonusTask.cancel(true);
 		super.onDestroy();
 	}
 
@@ -350,13 +353,14 @@ public class Menu extends MyApp implements View.OnClickListener {
 
 	/**
 	 * Shows the theme chooser when isShowGetTheme holds; otherwise fetches a bonus app off the
-	 * main thread and shows its dialog only when one is returned.
+	 * main thread and shows its dialog only when one is returned; onDestroy cancels the fetch, so
+	 * no dialog is shown on a menu that is gone.
 	 */
 	public void getDialog() {
 		if (mySharedPreferences.isShowGetTheme())
 			clickTheme();
 		else {
-			new AsyncTask<Void, Void, BonusApp>() {
+			mBonusTask = new AsyncTask<Void, Void, BonusApp>() {
 				@Override
 				protected BonusApp doInBackground(Void... voids) {
 					return Instances.getAppBonus(Menu.this);

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 
 public class BonusAdTest extends AppTestBase {
@@ -92,12 +93,8 @@ public class BonusAdTest extends AppTestBase {
 		click(offer("More free games on our page"), R.id.btn_cancel, null);
 	}
 
-	@Test
-	public void serverDown_noOfferNoCrash() throws Exception {
-		prefs(true);
-		server.stop();
-		start();
-		// a task on the serial executor ends after Menu's offer task
+	/** Waits for Menu's offer task: a task on the serial executor ends after it. */
+	private static void waitForOfferTask() throws Exception {
 		FutureTask<Void> done = new FutureTask<>(new Runnable() {
 			@Override
 			public void run() {
@@ -106,6 +103,33 @@ public class BonusAdTest extends AppTestBase {
 		AsyncTask.SERIAL_EXECUTOR.execute(done);
 		done.get();
 		play(1);
+	}
+
+	@Test
+	public void serverDown_noOfferNoCrash() throws Exception {
+		prefs(true);
+		server.stop();
+		start();
+		waitForOfferTask();
+		assertNull(ShadowDialog.getLatestDialog());
+	}
+
+	@Test
+	public void menuGoneBeforeOfferArrives_noOffer() throws Exception {
+		prefs(true);
+		final CountDownLatch gate = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					gate.await();
+				} catch (InterruptedException e) {
+				}
+			}
+		});
+		Robolectric.buildActivity(Menu.class).setup().pause().stop().destroy();
+		gate.countDown();
+		waitForOfferTask();
 		assertNull(ShadowDialog.getLatestDialog());
 	}
 
