@@ -257,6 +257,7 @@ public class Classic extends Game{
 	        currentTime = mProgressBar.getCurrentTime();
 	        
 	        mProgressBar.setStop(true);
+	        ControllOnclick.isOnClickItem = false;
 	        mTextLoading.showTextLoading();
 	        mHint.setVisiable(false);
 	        
@@ -269,15 +270,15 @@ public class Classic extends Game{
 	    	        currentScore = 0;
 	    	        mTextScore.setScore(currentScore);
 					
-					ControllOnclick.isOnClickItem = true;
 					mManagerItemPikachu.reset();
 					// The old manager clears its items before it is replaced. A fresh manager is
-					// then built for the new board.
+					// then built for the new board, and taps count again once it is filled.
 					mManagerItemPikachu = new ManagerItemPikachu(mContext, mEngine, mCamera);
 					MT.getTotalRowColumn(60, currentLevel);
 					
 					mManagerItemPikachu.setScene(mScene);
 					mManagerItemPikachu.addItem();
+					ControllOnclick.isOnClickItem = true;
 					
 					try {
 						// Keeps the loading text on screen for at least one second while the new
@@ -314,6 +315,7 @@ public class Classic extends Game{
         currentTime = mProgressBar.getCurrentTime();
         
         mProgressBar.setPause(true);
+        ControllOnclick.isOnClickItem = false;
         mTextLoading.showTextLoading();
         mHint.setVisiable(false);
 		
@@ -323,7 +325,6 @@ public class Classic extends Game{
 			@Override
 			public void run() {
 				currentTime = Config.CLASSIC_TIME;
-				ControllOnclick.isOnClickItem = true;
 				
 				mManagerItemPikachu.reset();
 				mManagerItemPikachu = new ManagerItemPikachu(mContext, mEngine, mCamera);
@@ -331,6 +332,7 @@ public class Classic extends Game{
 				
 				mManagerItemPikachu.setScene(mScene);
 				mManagerItemPikachu.addItem();
+				ControllOnclick.isOnClickItem = true;
 				
 				try {
 					Thread.sleep(1000);

@@ -186,6 +186,7 @@ public class Play extends Game{
 	 */
 	public void nextGame(){
 		mProgressBar.setStop(true);
+		ControllOnclick.isOnClickItem = false;
 		mTextLoading.showTextLoading();
 		mHint.setVisiable(false);
 		
@@ -193,13 +194,13 @@ public class Play extends Game{
 			
 			@Override
 			public void run() {
-				ControllOnclick.isOnClickItem = true;
 				mManagerItemPikachu.reset();
 				mManagerItemPikachu = new ManagerItemPikachu(mContext, mEngine, mCamera);
 				MT.getTotalRowColumn(60, Level.levelCurrent);
 				
 				mManagerItemPikachu.setScene(mScene);
 				mManagerItemPikachu.addItem();
+				ControllOnclick.isOnClickItem = true;
 				
 				try {
 					// Keeps the loading text on screen for at least one second.

@@ -11,8 +11,8 @@ import java.util.List;
 public class ControllOnclick {
 	/** Points for a removed pair. */
 	public static final int SCORE = 10;
-	/** Taps on items count only while this is true. */
-	public static boolean isOnClickItem = true;
+	/** Taps on items count only while this is true; a game clears it while it rebuilds its board. */
+	public static volatile boolean isOnClickItem = true;
 	/** The first tapped item, or a row of -1 when none is selected. */
 	static int mRow = -1, mColumn;
 
