@@ -52,16 +52,19 @@ public class AdUtil {
 
 		StringBuilder responseString = new StringBuilder();
 
-		while (true) {
-			String s = reader.readLine();
-			if (s == null) {
-				break;
+		try {
+			while (true) {
+				String s = reader.readLine();
+				if (s == null) {
+					break;
+				}
+				if (s != null && !s.equals("")) {
+					responseString.append(s);
+				}
 			}
-			if (s != null && !s.equals("")) {
-				responseString.append(s);
-			}
+		} finally {
+			iStream.close();
 		}
-		iStream.close();
 		return responseString.toString();
 	}
 
