@@ -29,6 +29,7 @@ import com.selravo.animalsdpp.data.BonusApp;
 import com.selravo.animalsdpp.data.MySharedPreferences;
 import com.selravo.animalsdpp.sound.Sound;
 import com.selravo.animalsdpp.utils.Instances;
+import com.selravo.animalsdpp.vlog.MyLog;
 import com.selravo.animalsdpp.widget.DialogBonusApp;
 import com.selravo.animalsdpp.widget.DialogChooseTheme;
 import com.selravo.animalsdpp.widget.DialogExit;
@@ -263,7 +264,7 @@ public class Menu extends MyApp implements View.OnClickListener {
 	}
 
 	/**
-	 * Type 0 is stored before Classic starts; any exception is swallowed, so a failed launch
+	 * Type 0 is stored before Classic starts; any exception is logged, and a failed launch
 	 * leaves the menu as it is.
 	 */
 	public void clickClassic() {
@@ -272,11 +273,12 @@ public class Menu extends MyApp implements View.OnClickListener {
 			Intent intent = new Intent(this, Classic.class);
 			startActivity(intent);
 		} catch (Exception e) {
+			MyLog.LogError("Menu clickClassic " + e.toString());
 		}
 	}
 
 	/**
-	 * Type 1 is stored before the level map opens; failures are swallowed here too.
+	 * Type 1 is stored before the level map opens; failures are logged here too.
 	 */
 	public void clickLevel() {
 		try {
@@ -284,6 +286,7 @@ public class Menu extends MyApp implements View.OnClickListener {
 			Intent intent = new Intent(this, LevelMapActivity.class);
 			startActivity(intent);
 		} catch (Exception e) {
+			MyLog.LogError("Menu clickLevel " + e.toString());
 		}
 
 	}

@@ -15,6 +15,7 @@ import com.selravo.animalsdpp.Menu;
 import com.selravo.animalsdpp.R;
 import com.selravo.animalsdpp.data.MySharedPreferences;
 import com.selravo.animalsdpp.utils.UtilDialog;
+import com.selravo.animalsdpp.vlog.MyLog;
 
 /**
  * Dialog vao game : Classic VS Level
@@ -51,7 +52,7 @@ public class DialogPlayGameMode extends Dialog {
 					activity.startActivity(intent);
 					dismiss();
 				} catch (Exception ex) {
-
+					MyLog.LogError("DialogPlayGameMode " + ex.toString());
 				}
 
 			}
@@ -73,7 +74,7 @@ public class DialogPlayGameMode extends Dialog {
 					activity.startActivity(intent);
 					dismiss();
 				} catch (Exception ex) {
-
+					MyLog.LogError("DialogPlayGameMode " + ex.toString());
 				}
 
 			}
