@@ -68,7 +68,7 @@ public class Menu extends MyApp implements View.OnClickListener {
 			mAdmobView.setAdSize(AdSize.BANNER);
 			// The request is built once and sent right after the view is attached; the listener
 			// below only runs once that load finishes.
-			final AdRequest adRequest = new AdRequest.Builder().addTestDevice(Config.TEST_DEVIDE_ID).build();
+			final AdRequest adRequest = new AdRequest.Builder().addTestDevice(Config.TEST_DEVICE_ID).build();
 			mAdmobView.setAdListener(new AdListener() {
 
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.selravo.animalsdpp.config.Config;
 
 /**
  * Keeps one interstitial loaded in the background and exposes it through a static instance.
@@ -84,7 +85,7 @@ public class AdController {
 	 */
 	public void loadAdsInterstitial(boolean isShow) {
 		this.isShow = isShow;
-		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("5389LD4X51Z067777UTBY4M5W894F2oG").build();
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice(Config.TEST_DEVICE_ID).build();
 		mInterstitialAd.loadAd(adRequest);
 	}
 

@@ -13,7 +13,7 @@ public class Config {
 	public static int SCREENHEIGHT = 800;
 	/** Theme number of the items: 0 or 1. */
 	public static int THEMES = 0;
-	public static final String TEST_DEVIDE_ID = "5389LD4X51Z067777UTBY4M5W894F2oG";
+	public static final String TEST_DEVICE_ID = "5389LD4X51Z067777UTBY4M5W894F2oG";
 
 	/**
 	 * Reads the display size into SCREENWIDTH and SCREENHEIGHT.
