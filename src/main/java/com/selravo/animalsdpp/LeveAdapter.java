@@ -58,10 +58,10 @@ public class LeveAdapter extends BaseAdapter {
 		if (convertView==null) {
 			convertView = LayoutInflater.from(mContext).inflate(R.layout.nhiemvu_item, null);
 		}
-		TextView textView =(TextView)convertView.findViewById(R.id.text_level);
+		TextView textView = convertView.findViewById(R.id.text_level);
 		textView.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "font/myFontBlack.ttf"));
 		
-		ImageView imgNhiemVu = (ImageView)convertView.findViewById(R.id.btn_nhiemvu);
+		ImageView imgNhiemVu = convertView.findViewById(R.id.btn_nhiemvu);
 		// The listener is attached to every cell, including locked ones. The locked branch only
 		// turns off clickability.
 		imgNhiemVu.setOnClickListener( 
@@ -73,10 +73,10 @@ public class LeveAdapter extends BaseAdapter {
 				}
 			});
 		
-		LinearLayout layoutShowLevel = (LinearLayout) convertView.findViewById(R.id.layout_show_level);
-		ImageView imgStar1 = (ImageView) convertView.findViewById(R.id.img_star1);
-		ImageView imgStar2 = (ImageView) convertView.findViewById(R.id.img_star2);
-		ImageView imgStar3 = (ImageView) convertView.findViewById(R.id.img_star3);
+		LinearLayout layoutShowLevel = convertView.findViewById(R.id.layout_show_level);
+		ImageView imgStar1 = convertView.findViewById(R.id.img_star1);
+		ImageView imgStar2 = convertView.findViewById(R.id.img_star2);
+		ImageView imgStar3 = convertView.findViewById(R.id.img_star3);
 		// Levels up to the highest unlocked one are playable and show their stars
 		if (leve>=nv) {
 			layoutShowLevel.setVisibility(View.VISIBLE);

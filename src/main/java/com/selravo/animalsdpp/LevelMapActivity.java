@@ -30,7 +30,7 @@ public class LevelMapActivity extends MyApp   {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.levemap);
-		gridView = (GridView)findViewById(R.id.grv_nhiemvu);
+		gridView = findViewById(R.id.grv_nhiemvu);
 		
 	}
 	/**

@@ -60,7 +60,7 @@ public class Menu extends MyApp implements View.OnClickListener {
 	 */
 	private void initAds() {
 
-		mLayoutAds = (RelativeLayout) findViewById(R.id.layout_ads);
+		mLayoutAds = findViewById(R.id.layout_ads);
 		mLayoutAds.removeAllViews();
 		if (mySharedPreferences.isShowAdmob()) {
 			mAdmobView = new AdView(this);
@@ -163,17 +163,17 @@ public class Menu extends MyApp implements View.OnClickListener {
 		mSound = new Sound();
 		mSound.loadSound(this);
 		Config.getDisplayScreen(this);
-		mButtonPlay = (Button) findViewById(R.id.play_level);
+		mButtonPlay = findViewById(R.id.play_level);
 		mButtonPlay.setOnClickListener(this);
-		mButtonScore = (LinearLayout) findViewById(R.id.layout_score);
+		mButtonScore = findViewById(R.id.layout_score);
 		mButtonScore.setOnClickListener(this);
-		mButtonSetting = (LinearLayout) findViewById(R.id.layout_setting);
+		mButtonSetting = findViewById(R.id.layout_setting);
 		mButtonSetting.setOnClickListener(this);
-		mButtonTheme = (LinearLayout) findViewById(R.id.layout_theme);
+		mButtonTheme = findViewById(R.id.layout_theme);
 		mButtonTheme.setOnClickListener(this);
-		mButtonRate = (LinearLayout) findViewById(R.id.layout_rate);
+		mButtonRate = findViewById(R.id.layout_rate);
 		mButtonRate.setOnClickListener(this);
-		mButtonExit = (LinearLayout) findViewById(R.id.layout_exit);
+		mButtonExit = findViewById(R.id.layout_exit);
 		mButtonExit.setOnClickListener(this);
 		((TextView) this.findViewById(R.id.tv_score)).setTypeface(Typeface.createFromAsset(this.getAssets(), "font/myFontBlack.ttf"));
 		((TextView) this.findViewById(R.id.tv_settings)).setTypeface(Typeface.createFromAsset(this.getAssets(), "font/myFontBlack.ttf"));

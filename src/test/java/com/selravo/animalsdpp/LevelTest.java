@@ -31,7 +31,7 @@ public class LevelTest extends AppTestBase {
 		prefs.updateTypeGame(1);
 		ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
 		ActivityController<LevelMapActivity> map = Robolectric.buildActivity(LevelMapActivity.class).setup();
-		GridView grid = (GridView) map.get().findViewById(R.id.grv_nhiemvu);
+		GridView grid = map.get().findViewById(R.id.grv_nhiemvu);
 		assertEquals(View.GONE, cell(grid, 1, R.id.layout_show_level).getVisibility());
 		tap(cell(grid, 1, R.id.btn_nhiemvu));
 		assertNull(shadowOf(map.get()).getNextStartedActivity());

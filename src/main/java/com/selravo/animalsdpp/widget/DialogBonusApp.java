@@ -40,14 +40,14 @@ public class DialogBonusApp extends Dialog implements View.OnClickListener {
 	}
 
 	private void initView() {
-		mButtonOk = (Button) findViewById(R.id.btn_ok);
+		mButtonOk = findViewById(R.id.btn_ok);
 		mButtonOk.setOnClickListener(this);
 		
-		mButtonCancel = (Button) findViewById(R.id.btn_cancel);
+		mButtonCancel = findViewById(R.id.btn_cancel);
 		mButtonCancel.setOnClickListener(this);
 		
-		mImageViewAppIcon = (ImageView) findViewById(R.id.img_app_icon);
-		mTextViewMessage = (TextView) findViewById(R.id.tv_message);
+		mImageViewAppIcon = findViewById(R.id.img_app_icon);
+		mTextViewMessage = findViewById(R.id.tv_message);
 		
 		// Icon loads asynchronously; the message text below shows at once, before the image
 		// arrives.

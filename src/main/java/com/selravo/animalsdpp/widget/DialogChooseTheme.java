@@ -31,11 +31,11 @@ public class DialogChooseTheme extends Dialog {
 		mySharedPreferences = new MySharedPreferences(context);
 		// Opening the dialog clears the flag that asks to show it again.
 		mySharedPreferences.setShowGetTheme(false);
-		TextView textView = (TextView) findViewById(R.id.tv_choose_theme);
+		TextView textView = findViewById(R.id.tv_choose_theme);
 		Typeface t = Typeface.createFromAsset(context.getAssets(),
 				"font/myFontBlack.ttf");
 		textView.setTypeface(t);
-		mImageViewThemeDefault = (ImageView) findViewById(R.id.btn_theme_default);
+		mImageViewThemeDefault = findViewById(R.id.btn_theme_default);
 		mImageViewThemeDefault.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -52,7 +52,7 @@ public class DialogChooseTheme extends Dialog {
 				}
 			}
 		});
-		mImageViewThemePikachu = (ImageView) findViewById(R.id.btn_theme_pikachu);
+		mImageViewThemePikachu = findViewById(R.id.btn_theme_pikachu);
 		mImageViewThemePikachu.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -52,11 +52,11 @@ public class DialogCompleted extends Dialog {
 
 		}
 
-		TextView tvComplete = (TextView) findViewById(R.id.tv_completed);
+		TextView tvComplete = findViewById(R.id.tv_completed);
 		Typeface t = Typeface.createFromAsset(context.getAssets(),
 				"font/myFontBlack.ttf");
 		tvComplete.setTypeface(t);
-		Button button_next = (Button) findViewById(R.id.button_next);
+		Button button_next = findViewById(R.id.button_next);
 		button_next.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				"font/myFontBlack.ttf"));
 		button_next.setOnClickListener(new View.OnClickListener() {
@@ -75,7 +75,7 @@ public class DialogCompleted extends Dialog {
 				}
 			}
 		});
-		Button button_level = (Button) findViewById(R.id.button_level);
+		Button button_level = findViewById(R.id.button_level);
 		button_level.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				"font/myFontBlack.ttf"));
 		button_level.setOnClickListener(new View.OnClickListener() {
@@ -90,13 +90,13 @@ public class DialogCompleted extends Dialog {
 			}
 		});
 
-		TextView textView_time = (TextView) findViewById(R.id.textView_time);
+		TextView textView_time = findViewById(R.id.textView_time);
 		textView_time.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				"font/myFontBlack.ttf"));
 		textView_time.setText(UtilFormat.getTime(timeend));
-		ImageView imageView_star1 = (ImageView) findViewById(R.id.imageView_star1);
-		ImageView imageView_star2 = (ImageView) findViewById(R.id.imageView_star2);
-		ImageView imageView_star3 = (ImageView) findViewById(R.id.imageView_star3);
+		ImageView imageView_star1 = findViewById(R.id.imageView_star1);
+		ImageView imageView_star2 = findViewById(R.id.imageView_star2);
+		ImageView imageView_star3 = findViewById(R.id.imageView_star3);
 
 		// Star count is 0 to 3; each star is lit when the count exceeds its index.
 		int numberstar = Level.getStarByLevel(Level.levelCurrent - 1, timeend);

@@ -27,10 +27,10 @@ public class DialogExit extends Dialog implements View.OnClickListener {
 		Typeface t = Typeface.createFromAsset(context.getAssets(),
 				"font/myFontBlack.ttf");
 		((TextView) findViewById(R.id.tv_content_exit)).setTypeface(t);
-		Button yes = (Button) findViewById(R.id.btn_exit_yes);
+		Button yes = findViewById(R.id.btn_exit_yes);
 		yes.setTypeface(t);
 		yes.setOnClickListener(this);
-		Button no = (Button) findViewById(R.id.btn_exit_no);
+		Button no = findViewById(R.id.btn_exit_no);
 		no.setTypeface(t);
 		no.setOnClickListener(this);
 	}

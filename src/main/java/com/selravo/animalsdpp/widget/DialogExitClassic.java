@@ -21,11 +21,11 @@ public class DialogExitClassic extends MyApp {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_exit_classic);
-		TextView textView_content = (TextView) findViewById(R.id.tv_content_exit);
+		TextView textView_content = findViewById(R.id.tv_content_exit);
 		textView_content.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/myFontBlack.ttf"));
-		mButtonYes = (Button) findViewById(R.id.btn_exit_yes);
-		mButtonNo = (Button) findViewById(R.id.btn_exit_no);
+		mButtonYes = findViewById(R.id.btn_exit_yes);
+		mButtonNo = findViewById(R.id.btn_exit_no);
 		mButtonNo.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/myFontBlack.ttf"));
 		mButtonYes.setTypeface(Typeface.createFromAsset(getAssets(),

@@ -31,22 +31,22 @@ public class DialogHighScore extends Dialog {
 		setContentView(R.layout.dialog_high_score);
 		mySharedPreferences = new MySharedPreferences(context);
 		// Reuses the tv_content_exit id from the exit layout for this title.
-		TextView textView_content = (TextView) findViewById(R.id.tv_content_exit);
+		TextView textView_content = findViewById(R.id.tv_content_exit);
 		textView_content.setTypeface(Typeface.createFromAsset(
 				context.getAssets(), "font/myFontBlack.ttf"));
-		TextView textView_classic = (TextView) findViewById(R.id.tv_classic);
+		TextView textView_classic = findViewById(R.id.tv_classic);
 		textView_classic.setTypeface(Typeface.createFromAsset(
 				context.getAssets(), "font/myFontBlack.ttf"));
-		TextView textView_vuot_rao = (TextView) findViewById(R.id.tv_vuot_rao);
+		TextView textView_vuot_rao = findViewById(R.id.tv_vuot_rao);
 		textView_vuot_rao.setTypeface(Typeface.createFromAsset(
 				context.getAssets(), "font/myFontBlack.ttf"));
-		mButtonOK = (Button) findViewById(R.id.btn_ok);
+		mButtonOK = findViewById(R.id.btn_ok);
 		mButtonOK.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				"font/myFontBlack.ttf"));
-		mTextViewScoreClassic = (TextView) findViewById(R.id.tv_score_classic);
+		mTextViewScoreClassic = findViewById(R.id.tv_score_classic);
 		mTextViewScoreClassic.setTypeface(Typeface.createFromAsset(
 				context.getAssets(), "font/myFontBlack.ttf"));
-		mTextViewTimeVuotRao = (TextView) findViewById(R.id.tv_score_vuot_rao);
+		mTextViewTimeVuotRao = findViewById(R.id.tv_score_vuot_rao);
 		mTextViewTimeVuotRao.setTypeface(Typeface.createFromAsset(
 				context.getAssets(), "font/myFontBlack.ttf"));
 		// Zero or a negative value means no game has been recorded yet.

@@ -28,19 +28,19 @@ public class DialogPause extends MyApp implements View.OnClickListener  {
 			super.onCreate(savedInstanceState);
 			mySharedPreferences = new MySharedPreferences(this);
 			setContentView(R.layout.dialog_pause);
-			TextView textViewTitle = (TextView) findViewById(R.id.tv_title);
+			TextView textViewTitle = findViewById(R.id.tv_title);
 			Typeface t = Typeface.createFromAsset(getAssets(),
 					"font/myFontBlack.ttf");
 			textViewTitle.setTypeface(t);
-			Button button_continue = (Button) findViewById(R.id.button_continue);
+			Button button_continue = findViewById(R.id.button_continue);
 			button_continue.setOnClickListener(this);
 			button_continue.setTypeface(Typeface.createFromAsset(getAssets(),
 					"font/myFontBlack.ttf"));
-			Button button_refresh = (Button) findViewById(R.id.button_refresh);
+			Button button_refresh = findViewById(R.id.button_refresh);
 			button_refresh.setOnClickListener(this);
 			button_refresh.setTypeface(Typeface.createFromAsset(getAssets(),
 					"font/myFontBlack.ttf"));
-			Button button_level = (Button) findViewById(R.id.button_level);
+			Button button_level = findViewById(R.id.button_level);
 			button_level.setOnClickListener(this);
 			button_level.setTypeface(Typeface.createFromAsset(getAssets(),
 					"font/myFontBlack.ttf"));

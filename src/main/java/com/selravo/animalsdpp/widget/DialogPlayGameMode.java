@@ -31,11 +31,11 @@ public class DialogPlayGameMode extends Dialog {
 		this.activity = (Activity) context;
 		setContentView(R.layout.dialog_game_mode);
 		mySharedPreferences = new MySharedPreferences(context);
-		TextView tvTitle = (TextView) findViewById(R.id.tv_content_choo_game_mode);
+		TextView tvTitle = findViewById(R.id.tv_content_choo_game_mode);
 		Typeface t = Typeface.createFromAsset(context.getAssets(),
 				"font/myFontBlack.ttf");
 		tvTitle.setTypeface(t);
-		mButtonClassic = (Button) findViewById(R.id.btn_classic);
+		mButtonClassic = findViewById(R.id.btn_classic);
 		mButtonClassic.setTypeface(Typeface
 				.createFromAsset(context.getAssets(),
 						"font/myFontBlack.ttf"));
@@ -59,7 +59,7 @@ public class DialogPlayGameMode extends Dialog {
 		});
 
 		
-		mButtonLevel = (Button) findViewById(R.id.btn_level);
+		mButtonLevel = findViewById(R.id.btn_level);
 		mButtonLevel.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				"font/myFontBlack.ttf"));
 		mButtonLevel.setOnClickListener(new View.OnClickListener() {

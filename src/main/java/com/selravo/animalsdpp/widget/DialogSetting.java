@@ -39,16 +39,16 @@ public class DialogSetting extends Dialog implements View.OnClickListener{
 		// Setting.isSound instead.
 		mySharedPreferences.getIsMusic();
 		mySharedPreferences.getIsSound();
-		TextView tvContent = (TextView) findViewById(R.id.tv_content_setting);
+		TextView tvContent = findViewById(R.id.tv_content_setting);
 		tvContent.setTypeface(Typeface.createFromAsset(context.getAssets(), "font/myFontBlack.ttf"));
-		yes=(Button)findViewById(R.id.yes);
+		yes=findViewById(R.id.yes);
 		yes.setOnClickListener(this);
 		yes.setTypeface(Typeface.createFromAsset(context.getAssets(), "font/myFontBlack.ttf"));
-		checkBox_music=(CheckBox)findViewById(R.id.checkBox_music);
+		checkBox_music=findViewById(R.id.checkBox_music);
 		checkBox_music.setOnClickListener(this);
 		checkBox_music.setChecked(Setting.isMusic);
 		checkBox_music.setTypeface(Typeface.createFromAsset(context.getAssets(), "font/myFontBlack.ttf"));
-		checkBox_sound=(CheckBox)findViewById(R.id.checkBox_sound);
+		checkBox_sound=findViewById(R.id.checkBox_sound);
 		checkBox_sound.setOnClickListener(this);
 		checkBox_sound.setChecked(Setting.isSound);
 		checkBox_sound.setTypeface(Typeface.createFromAsset(context.getAssets(), "font/myFontBlack.ttf"));

@@ -29,14 +29,14 @@ public class DialogTimeOverClassic extends Dialog {
         setContentView(R.layout.dialog_time_over_classic);
         // The ad is requested on every construction, before any view is bound.
         AdController.showAd();
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setTypeface(Typeface.createFromAsset(context.getAssets(),
                 "font/myFontBlack.ttf"));
         mySharedPreferences = new MySharedPreferences(context);
         // The score is stored as soon as the dialog is built, before the user responds; it replaces
         // the high score only when higher.
         mySharedPreferences.setScoreClassic(score);
-        mButtonYes = (Button) findViewById(R.id.button_yes);
+        mButtonYes = findViewById(R.id.button_yes);
         mButtonYes.setTypeface(Typeface.createFromAsset(context.getAssets(),
                 "font/myFontBlack.ttf"));
         mButtonYes.setOnClickListener(new View.OnClickListener() {
@@ -50,7 +50,7 @@ public class DialogTimeOverClassic extends Dialog {
             }
         });
 
-        mTextViewScore = (TextView) findViewById(R.id.tv_score);
+        mTextViewScore = findViewById(R.id.tv_score);
         mTextViewScore.setText(String.valueOf(score));
         mTextViewScore.setTypeface(Typeface.createFromAsset(context.getAssets(),
                 "font/myFontBlack.ttf"));

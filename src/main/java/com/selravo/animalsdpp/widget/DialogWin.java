@@ -31,21 +31,21 @@ public class DialogWin extends Dialog {
 		mySharedPreferences = new MySharedPreferences(activity);
 	        AdController.showAd();
 		setContentView(R.layout.dialog_win);
-		TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+		TextView tvTitle = findViewById(R.id.tv_title);
 		tvTitle.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				"font/myFontBlack.ttf"));
 
-		TextView textView_dollar = (TextView) findViewById(R.id.textView_dollar);
+		TextView textView_dollar = findViewById(R.id.textView_dollar);
 		textView_dollar.setTypeface(Typeface.createFromAsset(
 				context.getAssets(), "font/myFontBlack.ttf"));
 
-		Button button_yes = (Button) findViewById(R.id.button_yes);
+		Button button_yes = findViewById(R.id.button_yes);
 		button_yes.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				"font/myFontBlack.ttf"));
 
-		ImageView imageView_star1 = (ImageView) findViewById(R.id.imageView_star1);
-		ImageView imageView_star2 = (ImageView) findViewById(R.id.imageView_star2);
-		ImageView imageView_star3 = (ImageView) findViewById(R.id.imageView_star3);
+		ImageView imageView_star1 = findViewById(R.id.imageView_star1);
+		ImageView imageView_star2 = findViewById(R.id.imageView_star2);
+		ImageView imageView_star3 = findViewById(R.id.imageView_star3);
 		// The stars are lit cumulatively. For example, numberstar 2 selects star1 and star2 and
 		// leaves star3 unselected. Values above 3 light all three.
 		int numberstar = Level.getStarByLevel(Level.totalLevel, timeEnd);
