@@ -7,11 +7,11 @@ import android.os.Message;
 import android.util.Log;
 
 import com.selravo.animalsdpp.ads.AdController;
+import com.selravo.animalsdpp.components.Board;
 import com.selravo.animalsdpp.components.ButtonHint;
 import com.selravo.animalsdpp.components.ControllOnclick;
 import com.selravo.animalsdpp.components.DrawLine;
 import com.selravo.animalsdpp.components.Hint;
-import com.selravo.animalsdpp.components.MT;
 import com.selravo.animalsdpp.components.ManagerItemPikachu;
 import com.selravo.animalsdpp.components.ProgressBar;
 import com.selravo.animalsdpp.components.TextLoading;
@@ -194,7 +194,7 @@ public class Classic extends Game{
 				
 				// Sets the grid dimensions for this level. It must run before addItem, which lays
 				// out items on that grid.
-				MT.getTotalRowColumn(60, currentLevel);
+				Board.setTotalRowColumn(60, currentLevel);
 				mManagerItemPikachu.setScene(mScene);
 				mManagerItemPikachu.addItem();
 				
@@ -274,7 +274,7 @@ public class Classic extends Game{
 					// The old manager clears its items before it is replaced. A fresh manager is
 					// then built for the new board, and taps count again once it is filled.
 					mManagerItemPikachu = new ManagerItemPikachu(mContext, mEngine, mCamera);
-					MT.getTotalRowColumn(60, currentLevel);
+					Board.setTotalRowColumn(60, currentLevel);
 					
 					mManagerItemPikachu.setScene(mScene);
 					mManagerItemPikachu.addItem();
@@ -328,7 +328,7 @@ public class Classic extends Game{
 				
 				mManagerItemPikachu.reset();
 				mManagerItemPikachu = new ManagerItemPikachu(mContext, mEngine, mCamera);
-				MT.getTotalRowColumn(60, currentLevel);
+				Board.setTotalRowColumn(60, currentLevel);
 				
 				mManagerItemPikachu.setScene(mScene);
 				mManagerItemPikachu.addItem();

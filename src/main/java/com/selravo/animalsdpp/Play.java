@@ -6,12 +6,12 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.selravo.animalsdpp.ads.AdController;
+import com.selravo.animalsdpp.components.Board;
 import com.selravo.animalsdpp.components.ButtonHint;
 import com.selravo.animalsdpp.components.ControllOnclick;
 import com.selravo.animalsdpp.components.DrawLine;
 import com.selravo.animalsdpp.components.Hint;
 import com.selravo.animalsdpp.components.Level;
-import com.selravo.animalsdpp.components.MT;
 import com.selravo.animalsdpp.components.ManagerItemPikachu;
 import com.selravo.animalsdpp.components.ProgressBar;
 import com.selravo.animalsdpp.components.TextLoading;
@@ -131,7 +131,7 @@ public class Play extends Game{
 				mProgressBar.setMidYButtonPause(20);
 				mProgressBar.onLoadScene(mScene);
 				
-				MT.getTotalRowColumn(60, Level.levelCurrent);
+				Board.setTotalRowColumn(60, Level.levelCurrent);
 				mManagerItemPikachu.setScene(mScene);
 				mManagerItemPikachu.addItem();
 				
@@ -196,7 +196,7 @@ public class Play extends Game{
 			public void run() {
 				mManagerItemPikachu.reset();
 				mManagerItemPikachu = new ManagerItemPikachu(mContext, mEngine, mCamera);
-				MT.getTotalRowColumn(60, Level.levelCurrent);
+				Board.setTotalRowColumn(60, Level.levelCurrent);
 				
 				mManagerItemPikachu.setScene(mScene);
 				mManagerItemPikachu.addItem();

@@ -9,9 +9,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.selravo.animalsdpp.ads.AdUtil;
+import com.selravo.animalsdpp.components.Board;
 import com.selravo.animalsdpp.components.ControllOnclick;
 import com.selravo.animalsdpp.components.Level;
-import com.selravo.animalsdpp.components.MT;
 import com.selravo.animalsdpp.config.Config;
 import com.selravo.animalsdpp.sound.Sound;
 
@@ -96,8 +96,8 @@ public abstract class AppTestBase {
 	/** Taps the game's view on the centre of a board cell. */
 	protected static void tapCell(Game game, int row, int column) {
 		View view = game.getWindow().getDecorView().findViewById(android.R.id.content);
-		float x = (MT.getX(column) + MT.SIZE / 2f) * view.getWidth() / game.mCamera.getWidth();
-		float y = (MT.getY(row) + MT.SIZE / 2f) * view.getHeight() / game.mCamera.getHeight();
+		float x = (Board.getX(column) + Board.SIZE / 2f) * view.getWidth() / game.mCamera.getWidth();
+		float y = (Board.getY(row) + Board.SIZE / 2f) * view.getHeight() / game.mCamera.getHeight();
 		long now = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));

@@ -9,8 +9,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.widget.TextView;
 
+import com.selravo.animalsdpp.components.Board;
 import com.selravo.animalsdpp.components.ControllOnclick;
-import com.selravo.animalsdpp.components.MT;
 import com.selravo.animalsdpp.config.Config;
 import com.selravo.animalsdpp.data.MySharedPreferences;
 import com.selravo.animalsdpp.widget.DialogExitClassic;
@@ -37,11 +37,11 @@ public class ClassicTest extends AppTestBase {
 	public void pairTappedGoesAndScores_timeOutStopsTapsAndKeepsTheHighestScore() throws Exception {
 		Classic classic = Robolectric.buildActivity(Classic.class).setup().get();
 		waitForBoard(classic);
-		int[] pair = MT.findPair();
+		int[] pair = Board.findPair();
 		tapCell(classic, pair[0], pair[1]);
 		tapCell(classic, pair[2], pair[3]);
-		assertEquals(0, MT.matrix[pair[0]][pair[1]]);
-		assertEquals(0, MT.matrix[pair[2]][pair[3]]);
+		assertEquals(0, Board.matrix[pair[0]][pair[1]]);
+		assertEquals(0, Board.matrix[pair[2]][pair[3]]);
 		assertEquals("Score: 10", score(classic));
 		assertFalse(z(classic, 3).isEmpty());
 		play(0.5);
@@ -49,10 +49,10 @@ public class ClassicTest extends AppTestBase {
 		play(300);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertEquals(10, new MySharedPreferences(classic).getScoreClassic());
-		pair = MT.findPair();
+		pair = Board.findPair();
 		tapCell(classic, pair[0], pair[1]);
 		tapCell(classic, pair[2], pair[3]);
-		assertNotEquals(0, MT.matrix[pair[0]][pair[1]]);
+		assertNotEquals(0, Board.matrix[pair[0]][pair[1]]);
 		Dialog over = ShadowDialog.getLatestDialog();
 		new DialogTimeOverClassic(classic, 5);
 		TextView high = (TextView) new DialogHighScore(classic).findViewById(R.id.tv_score_classic);
@@ -85,9 +85,9 @@ public class ClassicTest extends AppTestBase {
 		Classic classic = Robolectric.buildActivity(Classic.class).setup().get();
 		waitForBoard(classic);
 		assertTrue(((Sprite) z(classic, 1).get(0)).getTextureRegion().getAssetPath().startsWith("item1/"));
-		MT.matrix = new int[6][6];
-		MT.matrix[2][2] = MT.matrix[3][3] = 1;
-		MT.matrix[2][3] = MT.matrix[3][2] = 2;
+		Board.matrix = new int[6][6];
+		Board.matrix[2][2] = Board.matrix[3][3] = 1;
+		Board.matrix[2][3] = Board.matrix[3][2] = 2;
 		ControllOnclick.searchHint(classic);
 		List<Entity> marks = z(classic, 2);
 		assertFalse(marks.get(0).isVisible());
@@ -95,7 +95,7 @@ public class ClassicTest extends AppTestBase {
 				classic.mCamera.getHeight() - 40));
 		assertTrue(marks.get(0).isVisible() && marks.get(1).isVisible());
 		int[] a = cell(marks.get(0)), b = cell(marks.get(1));
-		assertNotNull(MT.findPath(a[0], a[1], b[0], b[1]));
+		assertNotNull(Board.findPath(a[0], a[1], b[0], b[1]));
 	}
 
 	@Test
@@ -105,13 +105,13 @@ public class ClassicTest extends AppTestBase {
 		waitForBoard(classic);
 		play(10);
 		for (int i = 0; i < 8; i++) {
-			int[] pair = MT.findPair();
+			int[] pair = Board.findPair();
 			tapCell(classic, pair[0], pair[1]);
 			tapCell(classic, pair[2], pair[3]);
 		}
 		waitForBoard(classic);
-		assertEquals(5, MT.ROW);
-		assertNotNull(MT.findPair());
+		assertEquals(5, Board.ROW);
+		assertNotNull(Board.findPair());
 		assertEquals("Score: 80", score(classic));
 		int time = classic.mProgressBar.getCurrentTime();
 		assertTrue(time > 280 && time < 290);
@@ -120,7 +120,7 @@ public class ClassicTest extends AppTestBase {
 		next(classic, DialogPause.class).findViewById(R.id.button_refresh).performClick();
 		c.resume();
 		waitForBoard(classic);
-		assertEquals(4, MT.ROW);
+		assertEquals(4, Board.ROW);
 		assertEquals("Score: 0", score(classic));
 		assertEquals(299, classic.mProgressBar.getCurrentTime());
 	}
@@ -189,22 +189,22 @@ public class ClassicTest extends AppTestBase {
 	}
 
 	private static int[] cell(Entity mark) {
-		return new int[] { ((int) mark.getY() - MT.YSTART) / MT.SIZE, ((int) mark.getX() - MT.XSTART) / MT.SIZE };
+		return new int[] { ((int) mark.getY() - Board.YSTART) / Board.SIZE, ((int) mark.getX() - Board.XSTART) / Board.SIZE };
 	}
 
 	private static void board(String... rows) {
-		MT.ROW = rows.length;
-		MT.COLUMN = rows[0].length();
-		MT.matrix = new int[MT.ROW + 2][MT.COLUMN + 2];
-		for (int r = 0; r < MT.ROW; r++) {
-			for (int c = 0; c < MT.COLUMN; c++) {
-				MT.matrix[r + 1][c + 1] = rows[r].charAt(c) - '0';
+		Board.ROW = rows.length;
+		Board.COLUMN = rows[0].length();
+		Board.matrix = new int[Board.ROW + 2][Board.COLUMN + 2];
+		for (int r = 0; r < Board.ROW; r++) {
+			for (int c = 0; c < Board.COLUMN; c++) {
+				Board.matrix[r + 1][c + 1] = rows[r].charAt(c) - '0';
 			}
 		}
 	}
 
 	private static int corners(int r1, int c1, int r2, int c2) {
-		List<int[]> path = MT.findPath(r1, c1, r2, c2);
+		List<int[]> path = Board.findPath(r1, c1, r2, c2);
 		return path == null ? 0 : path.size();
 	}
 }

@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.selravo.animalsdpp.components.Board;
 import com.selravo.animalsdpp.components.Level;
-import com.selravo.animalsdpp.components.MT;
 import com.selravo.animalsdpp.data.MySharedPreferences;
 import com.selravo.animalsdpp.widget.DialogPause;
 import com.selravo.animalsdpp.widget.DialogWin;
@@ -49,7 +49,7 @@ public class LevelTest extends AppTestBase {
 		assertEquals("Level 2", text(R.id.textView_level));
 		view(R.id.play).performClick();
 		waitForBoard(play);
-		assertTrue(MT.ROW == 5 && MT.findPair() != null);
+		assertTrue(Board.ROW == 5 && Board.findPair() != null);
 		play.onBackPressed();
 		Robolectric.buildActivity(DialogPause.class, shadowOf(play).getNextStartedActivity()).setup().get()
 				.findViewById(R.id.button_level).performClick();
@@ -106,26 +106,26 @@ public class LevelTest extends AppTestBase {
 		play(70.5);
 		Dialog over = ShadowDialog.getLatestDialog();
 		assertEquals(play.getString(R.string.game_over), text(R.id.textView1));
-		int[] pair = MT.findPair();
+		int[] pair = Board.findPair();
 		tapCell(play, pair[0], pair[1]);
 		tapCell(play, pair[2], pair[3]);
-		assertNotEquals(0, MT.matrix[pair[0]][pair[1]]);
+		assertNotEquals(0, Board.matrix[pair[0]][pair[1]]);
 		play.onBackPressed();
 		controller.pause();
 		Robolectric.buildActivity(DialogPause.class, shadowOf(play).getNextStartedActivity()).setup().get()
 				.findViewById(R.id.button_refresh).performClick();
 		controller.resume();
 		waitForBoard(play);
-		pair = MT.findPair();
+		pair = Board.findPair();
 		tapCell(play, pair[0], pair[1]);
 		tapCell(play, pair[2], pair[3]);
-		assertEquals(0, MT.matrix[pair[0]][pair[1]]);
+		assertEquals(0, Board.matrix[pair[0]][pair[1]]);
 		play(70.5);
 		assertNotSame(over, ShadowDialog.getLatestDialog());
 	}
 
 	private static void clear(Play play) {
-		for (int[] pair; (pair = MT.findPair()) != null;) {
+		for (int[] pair; (pair = Board.findPair()) != null;) {
 			tapCell(play, pair[0], pair[1]);
 			tapCell(play, pair[2], pair[3]);
 		}

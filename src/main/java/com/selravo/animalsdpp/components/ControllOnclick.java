@@ -21,22 +21,22 @@ public class ControllOnclick {
 		if (!isOnClickItem) {
 			return;
 		}
-		List<int[]> path = mRow < 0 ? null : MT.findPath(mRow, mColumn, row, column);
+		List<int[]> path = mRow < 0 ? null : Board.findPath(mRow, mColumn, row, column);
 		if (path == null) {
 			mRow = row;
 			mColumn = column;
 			game.mManagerItemPikachu.selectItem(row, column);
 			return;
 		}
-		MT.matrix[mRow][mColumn] = 0;
-		MT.matrix[row][column] = 0;
+		Board.matrix[mRow][mColumn] = 0;
+		Board.matrix[row][column] = 0;
 		game.removeItem(mRow, mColumn);
 		game.removeItem(row, column);
 		mRow = -1;
 		game.mDrawLine.drawPath(path);
 		game.mHint.setVisiable(false);
 		game.addScore(SCORE);
-		if (MT.isEmpty()) {
+		if (Board.isEmpty()) {
 			game.completeGame();
 		} else {
 			searchHint(game);
@@ -45,10 +45,10 @@ public class ControllOnclick {
 
 	/** Finds a pair that can go and hands it to the game's hint; while there is none, the items are shuffled. */
 	public static void searchHint(Game game) {
-		int[] pair = MT.findPair();
-		while (pair == null && !MT.isEmpty()) {
+		int[] pair = Board.findPair();
+		while (pair == null && !Board.isEmpty()) {
 			game.swapItem();
-			pair = MT.findPair();
+			pair = Board.findPair();
 		}
 		if (pair != null) {
 			game.setHint(pair[0], pair[1], pair[2], pair[3]);

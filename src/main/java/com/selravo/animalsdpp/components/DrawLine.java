@@ -31,11 +31,11 @@ public class DrawLine {
 	/** The path is a list of corner cells {row, column}. */
 	public void drawPath(List<int[]> path) {
 		final List<Line> lines = new ArrayList<Line>();
-		int half = MT.SIZE / 2;
+		int half = Board.SIZE / 2;
 		for (int i = 1; i < path.size(); i++) {
 			int[] from = path.get(i - 1), to = path.get(i);
-			Line line = new Line(MT.getX(from[1]) + half, MT.getY(from[0]) + half,
-					MT.getX(to[1]) + half, MT.getY(to[0]) + half, 4);
+			Line line = new Line(Board.getX(from[1]) + half, Board.getY(from[0]) + half,
+					Board.getX(to[1]) + half, Board.getY(to[0]) + half, 4);
 			line.setColor(1, 0, 0);
 			line.setZIndex(3);
 			mScene.attachChild(line);

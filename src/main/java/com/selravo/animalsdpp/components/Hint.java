@@ -33,10 +33,10 @@ public class Hint {
 
 	/** Places the marks on the cells (r_x1, r_y1) and (r_x2, r_y2), given as row and column. */
 	public void setHint(int r_x1, int r_y1, int r_x2, int r_y2) {
-		mMark1.setPosition(MT.getX(r_y1), MT.getY(r_x1));
-		mMark2.setPosition(MT.getX(r_y2), MT.getY(r_x2));
-		mMark1.setSize(MT.SIZE, MT.SIZE);
-		mMark2.setSize(MT.SIZE, MT.SIZE);
+		mMark1.setPosition(Board.getX(r_y1), Board.getY(r_x1));
+		mMark2.setPosition(Board.getX(r_y2), Board.getY(r_x2));
+		mMark1.setSize(Board.SIZE, Board.SIZE);
+		mMark2.setSize(Board.SIZE, Board.SIZE);
 	}
 
 	public void setVisiable(boolean visible) {

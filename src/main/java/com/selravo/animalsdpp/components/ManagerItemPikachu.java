@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The items of one board: one sprite per item of MT's matrix, with the image of its kind from the
+ * The items of one board: one sprite per item of Board's matrix, with the image of its kind from the
  * folder of the theme in Config.THEMES. A tap on an item goes to ControllOnclick.
  */
 public class ManagerItemPikachu {
@@ -41,20 +41,20 @@ public class ManagerItemPikachu {
 		mScene = scene;
 	}
 
-	/** Fills MT's grid with random pairs and puts an item on each cell. */
+	/** Fills Board's grid with random pairs and puts an item on each cell. */
 	public void addItem() {
-		MT.randomMatrix();
+		Board.randomMatrix();
 		ControllOnclick.mRow = -1;
 		TextureRegionFactory.setAssetBasePath("item" + Config.THEMES + "/");
 		Texture texture = new Texture(1024, 256);
-		TextureRegion[] regions = new TextureRegion[MT.KIND + 1];
-		for (int kind = 1; kind <= MT.KIND; kind++) {
+		TextureRegion[] regions = new TextureRegion[Board.KIND + 1];
+		for (int kind = 1; kind <= Board.KIND; kind++) {
 			regions[kind] = TextureRegionFactory.createFromAsset(texture, mContext, kind + ".png");
 		}
-		mItems = new Item[MT.ROW + 2][MT.COLUMN + 2];
-		for (int r = 1; r <= MT.ROW; r++) {
-			for (int c = 1; c <= MT.COLUMN; c++) {
-				Item item = new Item(r, c, regions[MT.matrix[r][c]]);
+		mItems = new Item[Board.ROW + 2][Board.COLUMN + 2];
+		for (int r = 1; r <= Board.ROW; r++) {
+			for (int c = 1; c <= Board.COLUMN; c++) {
+				Item item = new Item(r, c, regions[Board.matrix[r][c]]);
 				mItems[r][c] = item;
 				mScene.attachChild(item);
 				mScene.registerTouchArea(item);
@@ -76,7 +76,7 @@ public class ManagerItemPikachu {
 		item.detachSelf();
 	}
 
-	/** Shuffles the items left over the cells that they hold, in MT's matrix too. */
+	/** Shuffles the items left over the cells that they hold, in Board's matrix too. */
 	public void swapItem() {
 		List<Item> items = items();
 		List<Item> places = new ArrayList<Item>(items);
@@ -90,8 +90,8 @@ public class ManagerItemPikachu {
 			item.mRow = cells[i][0];
 			item.mColumn = cells[i][1];
 			mItems[item.mRow][item.mColumn] = item;
-			MT.matrix[item.mRow][item.mColumn] = item.mKind;
-			item.setPosition(MT.getX(item.mColumn), MT.getY(item.mRow));
+			Board.matrix[item.mRow][item.mColumn] = item.mKind;
+			item.setPosition(Board.getX(item.mColumn), Board.getY(item.mRow));
 		}
 	}
 
@@ -114,7 +114,7 @@ public class ManagerItemPikachu {
 				mTime = Math.min(mTime + secondsElapsed, n);
 				float away = 1 - mTime / n;
 				for (Item item : items()) {
-					item.setPosition(MT.getX(item.mColumn) + dx * away, MT.getY(item.mRow) + dy * away);
+					item.setPosition(Board.getX(item.mColumn) + dx * away, Board.getY(item.mRow) + dy * away);
 				}
 				if (away == 0) {
 					mEngine.unregisterUpdateHandler(this);
@@ -144,8 +144,8 @@ public class ManagerItemPikachu {
 		private int mRow, mColumn;
 
 		Item(int row, int column, TextureRegion region) {
-			super(MT.getX(column), MT.getY(row), MT.SIZE, MT.SIZE, region);
-			mKind = MT.matrix[row][column];
+			super(Board.getX(column), Board.getY(row), Board.SIZE, Board.SIZE, region);
+			mKind = Board.matrix[row][column];
 			mRow = row;
 			mColumn = column;
 			setZIndex(1);

@@ -10,7 +10,7 @@ import java.util.List;
  * The board matrix and its rules. The matrix has an empty ring around the board: rows 1..ROW and
  * columns 1..COLUMN hold items, 0 is an empty cell and 1..KIND the kind of an item.
  */
-public class MT {
+public class Board {
 	/** Kinds of item: the images 1.png .. KIND.png of the theme's folder. */
 	public static final int KIND = 12;
 	/** Room kept under the board for the score and the hint button. */
@@ -24,7 +24,7 @@ public class MT {
 	 * Sets the grid for a level, starting at ystart: the board grows with the level, always with an
 	 * even number of cells. The matrix is cleared.
 	 */
-	public static void getTotalRowColumn(int ystart, int level) {
+	public static void setTotalRowColumn(int ystart, int level) {
 		COLUMN = level < 3 ? 4 : 6;
 		ROW = Math.min(level + 3, 10);
 		SIZE = Math.min(Config.SCREENWIDTH / (COLUMN + 2), (Config.SCREENHEIGHT - ystart - BOTTOM) / (ROW + 2));
