@@ -13,7 +13,7 @@ import java.util.List;
 
 public class LevelMapActivity extends MyApp   {
 
-	List<Integer> lst;
+	List<Integer> levels;
 	GridView gridView;
 	
 	MySharedPreferences mySharedPreferences;
@@ -38,11 +38,11 @@ public class LevelMapActivity extends MyApp   {
 	 * new star counts appear.
 	 */
 	private void setData(){
-		lst = new ArrayList<Integer>();
+		levels = new ArrayList<Integer>();
 		for (int i = 1; i <= Level.totalLevel; i++) {
-			lst.add(i);
+			levels.add(i);
 		}
-		LeveAdapter adapter = new LeveAdapter(this, lst);
+		LevelAdapter adapter = new LevelAdapter(this, levels);
 		gridView.setAdapter(adapter);
 		mySharedPreferences =new MySharedPreferences(this);
 		theme = mySharedPreferences.getThemes();

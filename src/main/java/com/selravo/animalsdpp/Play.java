@@ -227,12 +227,12 @@ public class Play extends Game{
 		mProgressBar.setStop(true);
 		int time = Level.getTimeLevel() - mProgressBar.getCurrentTime();
 		MySharedPreferences mySharedPreferences = new MySharedPreferences(this);
-		if(Level.levelCurrent == Level.totalLevel && mySharedPreferences.getTHEME_LEVE() == 3){
+		if(Level.levelCurrent == Level.totalLevel && mySharedPreferences.getStage() == 3){
 			new DialogWin(this, time).show();
 		}else{
 			Level.levelCurrent ++;
-			if(Level.levelCurrent > mySharedPreferences.getLEVE()){
-				mySharedPreferences.updateLEVE(Level.levelCurrent);
+			if(Level.levelCurrent > mySharedPreferences.getHighestLevel()){
+				mySharedPreferences.updateHighestLevel(Level.levelCurrent);
 			}
 			new DialogCompleted(this, time).show();
 		}

@@ -72,7 +72,7 @@ public class LevelTest extends AppTestBase {
 
 	@Test
 	public void lastLevelAdvancesTheStageKeepingBetterStars_lastStageWins() throws Exception {
-		prefs.updateLEVE(20);
+		prefs.updateHighestLevel(20);
 		prefs.setStarLevel(20, 3);
 		Level.levelCurrent = 20;
 		Play play = Robolectric.buildActivity(Play.class).setup().get();
@@ -80,11 +80,11 @@ public class LevelTest extends AppTestBase {
 		view(R.id.play).performClick();
 		play(100.5);
 		clear(play);
-		assertEquals("2 1 3", prefs.getTHEME_LEVE() + " " + prefs.getLEVE() + " " + prefs.getStarLevel(20));
+		assertEquals("2 1 3", prefs.getStage() + " " + prefs.getHighestLevel() + " " + prefs.getStarLevel(20));
 		Dialog completed = ShadowDialog.getLatestDialog();
 		view(R.id.button_next).performClick();
 		assertTrue(completed.isShowing());
-		prefs.updateTHEME_LEVE(3);
+		prefs.updateStage(3);
 		prefs.setStarLevel(20, 0);
 		Level.levelCurrent = 20;
 		play.resetGame();

@@ -93,20 +93,20 @@ public class MySharedPreferences {
 	}
 
 	/** Highest unlocked level. */
-	public int getLEVE() {
+	public int getHighestLevel() {
 		return sp.getInt("leve", 1);
 	}
 
-	public void updateLEVE(int level) {
+	public void updateHighestLevel(int level) {
 		put("leve", level);
 	}
 
 	/** Stage of the level mode. */
-	public int getTHEME_LEVE() {
+	public int getStage() {
 		return sp.getInt("theme_leve", 1);
 	}
 
-	public void updateTHEME_LEVE(int stage) {
+	public void updateStage(int stage) {
 		put("theme_leve", stage);
 	}
 

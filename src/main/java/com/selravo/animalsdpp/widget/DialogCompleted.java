@@ -41,14 +41,14 @@ public class DialogCompleted extends Dialog {
 		// Stores this run's time as the score every time, whether or not it is better.
 		mySharedPreferences.setScore(timeend);
 		// Check level tiep theo
-		int themeleve = mySharedPreferences.getTHEME_LEVE();
+		int stage = mySharedPreferences.getStage();
 		mySharedPreferences.getThemes();
 		// Past the last level of the current stage, moves to the next stage, up to 3, and restarts
 		// at level 1.
-		if (Level.levelCurrent > Level.totalLevel && themeleve < 3) {
-			themeleve++;
-			mySharedPreferences.updateTHEME_LEVE(themeleve);
-			mySharedPreferences.updateLEVE(1);
+		if (Level.levelCurrent > Level.totalLevel && stage < 3) {
+			stage++;
+			mySharedPreferences.updateStage(stage);
+			mySharedPreferences.updateHighestLevel(1);
 
 		}
 

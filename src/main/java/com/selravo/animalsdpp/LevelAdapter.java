@@ -16,34 +16,34 @@ import com.selravo.animalsdpp.data.MySharedPreferences;
 import java.util.List;
 
 /**
- * Grid adapter for the level map. Each cell shows one level number from lst; levels up to the
+ * Grid adapter for the level map. Each cell shows one level number from levels; levels up to the
  * saved highest unlocked level are playable.
  */
-public class LeveAdapter extends BaseAdapter {
+public class LevelAdapter extends BaseAdapter {
 	Context mContext;
-	int leve;
+	int highestLevel;
 	MySharedPreferences mySharedPreferences;
-	List<Integer> lst;
+	List<Integer> levels;
 	LevelMapActivity activity;
-	int themeleve;
+	int stage;
 	int themechose;
-	public LeveAdapter(Context context,List<Integer> lst) {
+	public LevelAdapter(Context context,List<Integer> levels) {
 		mContext = context;
 		mySharedPreferences = new MySharedPreferences(mContext);
-		leve = mySharedPreferences.getLEVE();
-		this.lst = lst;
+		highestLevel = mySharedPreferences.getHighestLevel();
+		this.levels = levels;
 		// The context must be a LevelMapActivity, or this cast throws ClassCastException.
 		activity = (LevelMapActivity)context;
-		themeleve = mySharedPreferences.getTHEME_LEVE();
+		stage = mySharedPreferences.getStage();
 	}
 	@Override
 	public int getCount() {
-		return lst.size();
+		return levels.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return lst.get(position);
+		return levels.get(position);
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class LeveAdapter extends BaseAdapter {
  
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		final int  nv = lst.get(position);
+		final int  level = levels.get(position);
 		if (convertView==null) {
 			convertView = LayoutInflater.from(mContext).inflate(R.layout.nhiemvu_item, null);
 		}
@@ -68,7 +68,7 @@ public class LeveAdapter extends BaseAdapter {
 			new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Level.levelCurrent = nv;
+					Level.levelCurrent = level;
 					activity.playgame();
 				}
 			});
@@ -78,11 +78,11 @@ public class LeveAdapter extends BaseAdapter {
 		ImageView imgStar2 = convertView.findViewById(R.id.img_star2);
 		ImageView imgStar3 = convertView.findViewById(R.id.img_star3);
 		// Levels up to the highest unlocked one are playable and show their stars
-		if (leve>=nv) {
+		if (highestLevel>=level) {
 			layoutShowLevel.setVisibility(View.VISIBLE);
-			textView.setText(String.valueOf(nv));
+			textView.setText(String.valueOf(level));
 			imgNhiemVu.setImageResource(R.drawable.selector_bg_item_map);
-			int numberStar = mySharedPreferences.getStarLevel(nv);
+			int numberStar = mySharedPreferences.getStarLevel(level);
 			
 			// Star counts of 0 or less show no stars. Counts of 3 or more show all three.
 			if(numberStar <= 0){
