@@ -259,7 +259,7 @@ public class Classic extends Game{
 	        mProgressBar.setStop(true);
 	        ControllOnclick.isOnClickItem = false;
 	        mTextLoading.showTextLoading();
-	        mHint.setVisiable(false);
+	        mHint.setVisible(false);
 	        
 	        new Thread(new Runnable() {
 
@@ -317,7 +317,7 @@ public class Classic extends Game{
         mProgressBar.setPause(true);
         ControllOnclick.isOnClickItem = false;
         mTextLoading.showTextLoading();
-        mHint.setVisiable(false);
+        mHint.setVisible(false);
 		
 		new Thread(new Runnable() {
 
@@ -349,8 +349,8 @@ public class Classic extends Game{
 		}).start();
 	}
 	
-	public void setHint(int r_x1,int r_y1,int r_x2,int r_y2){
-		mHint.setHint(r_x1, r_y1, r_x2, r_y2);
+	public void setHint(int row1,int column1,int row2,int column2){
+		mHint.setHint(row1, column1, row2, column2);
 	}
 	
 	public void removeItem(int row, int column)

@@ -59,7 +59,7 @@ public abstract class Game extends BaseGameActivity {
 
 	public abstract void addScore(int score);
 
-	public abstract void setHint(int r_x1, int r_y1, int r_x2, int r_y2);
+	public abstract void setHint(int row1, int column1, int row2, int column2);
 
 	public abstract void removeItem(int row, int column);
 

@@ -188,7 +188,7 @@ public class Play extends Game{
 		mProgressBar.setStop(true);
 		ControllOnclick.isOnClickItem = false;
 		mTextLoading.showTextLoading();
-		mHint.setVisiable(false);
+		mHint.setVisible(false);
 		
 		new Thread(new Runnable() {
 			
@@ -238,8 +238,8 @@ public class Play extends Game{
 		}
 	}
 	
-	public void setHint(int r_x1,int r_y1,int r_x2,int r_y2){
-		mHint.setHint(r_x1, r_y1, r_x2, r_y2);
+	public void setHint(int row1,int column1,int row2,int column2){
+		mHint.setHint(row1, column1, row2, column2);
 	}
 	
 	public void removeItem(int row, int column)

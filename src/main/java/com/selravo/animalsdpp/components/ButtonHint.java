@@ -41,7 +41,7 @@ public class ButtonHint {
 			public boolean onAreaTouched(TouchEvent touchEvent, float localX, float localY) {
 				if (touchEvent.isActionDown()) {
 					Menu.mSound.playClick();
-					mGame.mHint.setVisiable(true);
+					mGame.mHint.setVisible(true);
 				}
 				return true;
 			}

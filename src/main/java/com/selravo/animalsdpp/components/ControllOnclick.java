@@ -34,7 +34,7 @@ public class ControllOnclick {
 		game.removeItem(row, column);
 		mRow = -1;
 		game.mDrawLine.drawPath(path);
-		game.mHint.setVisiable(false);
+		game.mHint.setVisible(false);
 		game.addScore(SCORE);
 		if (Board.isEmpty()) {
 			game.completeGame();

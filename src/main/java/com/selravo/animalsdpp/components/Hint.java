@@ -31,15 +31,15 @@ public class Hint {
 		scene.attachChild(mMark2);
 	}
 
-	/** Places the marks on the cells (r_x1, r_y1) and (r_x2, r_y2), given as row and column. */
-	public void setHint(int r_x1, int r_y1, int r_x2, int r_y2) {
-		mMark1.setPosition(Board.getX(r_y1), Board.getY(r_x1));
-		mMark2.setPosition(Board.getX(r_y2), Board.getY(r_x2));
+	/** Places the marks on the cells (row1, column1) and (row2, column2). */
+	public void setHint(int row1, int column1, int row2, int column2) {
+		mMark1.setPosition(Board.getX(column1), Board.getY(row1));
+		mMark2.setPosition(Board.getX(column2), Board.getY(row2));
 		mMark1.setSize(Board.SIZE, Board.SIZE);
 		mMark2.setSize(Board.SIZE, Board.SIZE);
 	}
 
-	public void setVisiable(boolean visible) {
+	public void setVisible(boolean visible) {
 		mMark1.setVisible(visible);
 		mMark2.setVisible(visible);
 	}

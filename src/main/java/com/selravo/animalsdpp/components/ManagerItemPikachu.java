@@ -103,16 +103,16 @@ public class ManagerItemPikachu {
 		}
 	}
 
-	/** Slides the items into their cells from one of eight directions (effect 0..7) within n seconds. */
-	public void showItemEffect(int effect, final int n) {
+	/** Slides the items into their cells from one of eight directions (effect 0..7) within the given seconds. */
+	public void showItemEffect(int effect, final int seconds) {
 		final float dx = EFFECT_X[effect] * Config.SCREENWIDTH, dy = EFFECT_Y[effect] * Config.SCREENHEIGHT;
 		mEngine.registerUpdateHandler(new IUpdateHandler() {
 			private float mTime;
 
 			@Override
 			public void onUpdate(float secondsElapsed) {
-				mTime = Math.min(mTime + secondsElapsed, n);
-				float away = 1 - mTime / n;
+				mTime = Math.min(mTime + secondsElapsed, seconds);
+				float away = 1 - mTime / seconds;
 				for (Item item : items()) {
 					item.setPosition(Board.getX(item.mColumn) + dx * away, Board.getY(item.mRow) + dy * away);
 				}
