@@ -10,13 +10,13 @@ import android.view.Window;
  */
 public class UtilDialog {
 	/** No title and a transparent window background. */
-	public static void iniDialog(Dialog dialog) {
-		iniDialogNormal(dialog);
+	public static void initDialog(Dialog dialog) {
+		initDialogNormal(dialog);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	}
 
 	/** No title. */
-	public static void iniDialogNormal(Dialog dialog) {
+	public static void initDialogNormal(Dialog dialog) {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	}
 }

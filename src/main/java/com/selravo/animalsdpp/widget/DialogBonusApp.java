@@ -34,7 +34,7 @@ public class DialogBonusApp extends Dialog implements View.OnClickListener {
 		
 		// Dialog setup runs before setContentView so it applies to the window before the layout is
 		// inflated.
-		UtilDialog.iniDialog(this);
+		UtilDialog.initDialog(this);
 		setContentView(R.layout.dialog_bonus_app);
 		initView();
 	}

@@ -24,7 +24,7 @@ public class DialogChooseTheme extends Dialog {
 
 	public DialogChooseTheme(Context context) {
 		super(context);
-		UtilDialog.iniDialogNormal(this);
+		UtilDialog.initDialogNormal(this);
 		// The context must be an Activity or this cast throws.
 		this.activity = (Activity) context;
 		setContentView(R.layout.dialog_choose_theme);

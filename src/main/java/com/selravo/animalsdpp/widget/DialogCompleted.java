@@ -29,7 +29,7 @@ public class DialogCompleted extends Dialog {
 
 	public DialogCompleted(Context context, int timeend) {
 		super(context);
-		UtilDialog.iniDialog(this);
+		UtilDialog.initDialog(this);
 		this.activity = (Activity) context;
 		setContentView(R.layout.dialog_completed);
 		// An ad is requested every time a level is completed.

@@ -20,7 +20,7 @@ public class DialogExit extends Dialog implements View.OnClickListener {
 
 	public DialogExit(Context context) {
 		super(context);
-		UtilDialog.iniDialog(this);
+		UtilDialog.initDialog(this);
 		// The context must be an Activity or this cast throws.
 		activity = (Activity) context;
 		setContentView(R.layout.dialog_exit);

@@ -26,7 +26,7 @@ public class DialogHighScore extends Dialog {
 
 	public DialogHighScore(Context context) {
 		super(context);
-		UtilDialog.iniDialog(this);
+		UtilDialog.initDialog(this);
 		this.activity = (Activity) context;
 		setContentView(R.layout.dialog_high_score);
 		mySharedPreferences = new MySharedPreferences(context);

@@ -30,7 +30,7 @@ public class DialogPlay extends Dialog  {
 	 */
 	public DialogPlay(Context context,final int playnext) {
 		super(context);
-		UtilDialog.iniDialog(this);
+		UtilDialog.initDialog(this);
 		// The context must be an Activity or this cast throws.
 		this.activity = (Activity) context;
 		setContentView(R.layout.dialog_play);

@@ -27,7 +27,7 @@ public class DialogPlayGameMode extends Dialog {
 
 	public DialogPlayGameMode(Context context) {
 		super(context);
-		UtilDialog.iniDialogNormal(this);
+		UtilDialog.initDialogNormal(this);
 		this.activity = (Activity) context;
 		setContentView(R.layout.dialog_game_mode);
 		mySharedPreferences = new MySharedPreferences(context);

@@ -30,7 +30,7 @@ public class DialogSetting extends Dialog implements View.OnClickListener{
     MySharedPreferences mySharedPreferences;
 	public DialogSetting(Context context) {
 		super(context);
-		UtilDialog.iniDialog(this);
+		UtilDialog.initDialog(this);
 		// The cast requires an Activity context; any other Context throws ClassCastException here.
 		activity=(Activity) context;
 		setContentView(R.layout.dialog_setting);

@@ -21,7 +21,7 @@ public class DialogThongBao extends Dialog implements View.OnClickListener{
 	 */
 	public DialogThongBao(Context context, String content) {
 		super(context);
-		UtilDialog.iniDialog(this);
+		UtilDialog.initDialog(this);
 		setContentView(R.layout.dialog_thongbao);
 		
 		btn_close=findViewById(R.id.btn_close);

@@ -23,7 +23,7 @@ public class DialogTimeOverClassic extends Dialog {
     Activity activity;
     public DialogTimeOverClassic(Context context, int score) {
         super(context);
-        UtilDialog.iniDialog(this);
+        UtilDialog.initDialog(this);
         // The context must be an Activity, because the button finishes it.
         activity = (Activity) context;
         setContentView(R.layout.dialog_time_over_classic);

@@ -26,7 +26,7 @@ public class DialogWin extends Dialog {
 	MySharedPreferences mySharedPreferences;
 	public DialogWin(Context context, int timeEnd) {
 		super(context);
-		UtilDialog.iniDialog(this);
+		UtilDialog.initDialog(this);
 		activity = (Activity) context;
 		mySharedPreferences = new MySharedPreferences(activity);
 	        AdController.showAd();
