@@ -153,7 +153,7 @@ public class Menu extends MyApp implements View.OnClickListener {
 		}
 		// Creates a fresh AdController on every onCreate, replacing the one showAd uses; this must
 		// come before any showAd call or that call does nothing.
-		AdController.getInstance(getApplicationContext());
+		AdController.init(getApplicationContext());
 		setContentView(R.layout.activity_menu);
 		// These getters' results are not kept; they are called only for what they do inside the
 		// preferences class.
@@ -183,7 +183,7 @@ public class Menu extends MyApp implements View.OnClickListener {
 		// The theme entry and the start-up theme or bonus dialog appear only once isPlay is true.
 		if (mySharedPreferences.isPlay()) {
 			mButtonTheme.setVisibility(View.VISIBLE);
-			getDialog();
+			showStartDialog();
 		} else
 			mButtonTheme.setVisibility(View.GONE);
 		// Runs last, after setContentView, because it needs layout_ads from the inflated layout.
@@ -359,7 +359,7 @@ public class Menu extends MyApp implements View.OnClickListener {
 	 * main thread and shows its dialog only when one is returned; onDestroy cancels the fetch, so
 	 * no dialog is shown on a menu that is gone.
 	 */
-	public void getDialog() {
+	public void showStartDialog() {
 		if (mySharedPreferences.isShowGetTheme())
 			clickTheme();
 		else {

@@ -22,7 +22,7 @@ public class AdController {
 	}
 
 	/**
-	 * Does nothing until getInstance has been called.
+	 * Does nothing until init has been called.
 	 */
 	public static void showAd() {
 		if (adController != null) {
@@ -31,10 +31,9 @@ public class AdController {
 	}
 
 	/**
-	 * Despite its name it returns nothing and always builds a new controller, dropping the old
-	 * one.
+	 * Builds a new controller, dropping the old one.
 	 */
-	public static void getInstance(Context context) {
+	public static void init(Context context) {
 		adController = new AdController(context);
 	}
 
