@@ -76,8 +76,7 @@ public class Classic extends Game{
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			DialogTimeOverClassic dialogTimeOverClassic = new DialogTimeOverClassic(Classic.this, currentScore);
-			dialogTimeOverClassic.show();
+			new DialogTimeOverClassic(Classic.this, currentScore).show();
 		}
 	};
 	
@@ -384,8 +383,7 @@ public class Classic extends Game{
 		// Pauses the timer before the pause screen covers this activity. onPauseGame pauses it as
 		// well.
 		mClassic.pauseGame();
-		Intent intent = new Intent(Classic.this, DialogPause.class);
-		startActivity(intent);
+		startActivity(new Intent(Classic.this, DialogPause.class));
 	}
 	 
 	@Override

@@ -42,8 +42,7 @@ public class LevelMapActivity extends MyApp   {
 		for (int i = 1; i <= Level.totalLevel; i++) {
 			levels.add(i);
 		}
-		LevelAdapter adapter = new LevelAdapter(this, levels);
-		gridView.setAdapter(adapter);
+		gridView.setAdapter(new LevelAdapter(this, levels));
 		mySharedPreferences =new MySharedPreferences(this);
 		theme = mySharedPreferences.getThemes();
 		
@@ -52,8 +51,7 @@ public class LevelMapActivity extends MyApp   {
 	 * Level.levelCurrent was already set by the adapter before this is called.
 	 */
 	public void playgame(){
-		Intent intent = new Intent(LevelMapActivity.this, Play.class);
-		startActivity(intent);
+		startActivity(new Intent(LevelMapActivity.this, Play.class));
 	}
 	@Override
 	protected void onResume() {

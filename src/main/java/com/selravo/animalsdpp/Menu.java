@@ -249,18 +249,15 @@ public class Menu extends MyApp implements View.OnClickListener {
 	}
 
 	public void clickTheme() {
-		DialogChooseTheme dialogChooseTheme = new DialogChooseTheme(this);
-		dialogChooseTheme.show();
+		new DialogChooseTheme(this).show();
 	}
 
 	public void clickHighScore() {
-		DialogHighScore dialogHighScore = new DialogHighScore(this);
-		dialogHighScore.show();
+		new DialogHighScore(this).show();
 	}
 
 	public void clickPlay() {
-		DialogPlayGameMode dialogPlayGameMode = new DialogPlayGameMode(this);
-		dialogPlayGameMode.show();
+		new DialogPlayGameMode(this).show();
 	}
 
 	/**
@@ -270,8 +267,7 @@ public class Menu extends MyApp implements View.OnClickListener {
 	public void clickClassic() {
 		try {
 			mySharedPreferences.updateTypeGame(0);
-			Intent intent = new Intent(this, Classic.class);
-			startActivity(intent);
+			startActivity(new Intent(this, Classic.class));
 		} catch (Exception e) {
 			MyLog.LogError("Menu clickClassic " + e.toString());
 		}
@@ -283,8 +279,7 @@ public class Menu extends MyApp implements View.OnClickListener {
 	public void clickLevel() {
 		try {
 			mySharedPreferences.updateTypeGame(1);
-			Intent intent = new Intent(this, LevelMapActivity.class);
-			startActivity(intent);
+			startActivity(new Intent(this, LevelMapActivity.class));
 		} catch (Exception e) {
 			MyLog.LogError("Menu clickLevel " + e.toString());
 		}
@@ -293,21 +288,18 @@ public class Menu extends MyApp implements View.OnClickListener {
 
 	public void clickExit() {
 		try {
-			DialogExit dialogExit = new DialogExit(this);
-			dialogExit.show();
+			new DialogExit(this).show();
 		} catch (Exception e) {
 		}
 	}
 
 	public void clickSetting() {
-		DialogSetting dialogSetting = new DialogSetting(this);
-		dialogSetting.show();
+		new DialogSetting(this).show();
 	}
 
 	public void nextApplicationOther() {
 		try {
-			Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Publisher"));
-			startActivity(marketIntent);
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Publisher")));
 		} catch (Exception e) {
 		}
 	}
@@ -373,8 +365,7 @@ public class Menu extends MyApp implements View.OnClickListener {
 				protected void onPostExecute(final BonusApp bonusApp) {
 					super.onPostExecute(bonusApp);
 					if (bonusApp != null) {
-						DialogBonusApp dialogBonusApp = new DialogBonusApp(Menu.this, bonusApp);
-						dialogBonusApp.show();
+						new DialogBonusApp(Menu.this, bonusApp).show();
 					}
 				}
 			}.execute();

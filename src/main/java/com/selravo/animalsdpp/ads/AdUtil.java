@@ -84,9 +84,8 @@ public class AdUtil {
 	}
 
 	public static void goMarket(Context context, String packageMarket) {
-		Intent saveIntent = new Intent(Intent.ACTION_VIEW, Uri
-				.parse("market://details?id=" + packageMarket));
-		context.startActivity(saveIntent);
+		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+				.parse("market://details?id=" + packageMarket)));
 	}
 
 	/**

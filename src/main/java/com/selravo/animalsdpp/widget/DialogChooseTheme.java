@@ -32,9 +32,8 @@ public class DialogChooseTheme extends Dialog {
 		// Opening the dialog clears the flag that asks to show it again.
 		mySharedPreferences.setShowGetTheme(false);
 		TextView textView = findViewById(R.id.tv_choose_theme);
-		Typeface t = Typeface.createFromAsset(context.getAssets(),
-				"font/myFontBlack.ttf");
-		textView.setTypeface(t);
+		textView.setTypeface(Typeface.createFromAsset(context.getAssets(),
+				"font/myFontBlack.ttf"));
 		mImageViewThemeDefault = findViewById(R.id.btn_theme_default);
 		mImageViewThemeDefault.setOnClickListener(new View.OnClickListener() {
 

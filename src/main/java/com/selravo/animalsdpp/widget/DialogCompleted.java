@@ -53,9 +53,8 @@ public class DialogCompleted extends Dialog {
 		}
 
 		TextView tvComplete = findViewById(R.id.tv_completed);
-		Typeface t = Typeface.createFromAsset(context.getAssets(),
-				"font/myFontBlack.ttf");
-		tvComplete.setTypeface(t);
+		tvComplete.setTypeface(Typeface.createFromAsset(context.getAssets(),
+				"font/myFontBlack.ttf"));
 		Button button_next = findViewById(R.id.button_next);
 		button_next.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				"font/myFontBlack.ttf"));

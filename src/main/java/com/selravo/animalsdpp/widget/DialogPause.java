@@ -29,9 +29,8 @@ public class DialogPause extends MyApp implements View.OnClickListener  {
 			mySharedPreferences = new MySharedPreferences(this);
 			setContentView(R.layout.dialog_pause);
 			TextView textViewTitle = findViewById(R.id.tv_title);
-			Typeface t = Typeface.createFromAsset(getAssets(),
-					"font/myFontBlack.ttf");
-			textViewTitle.setTypeface(t);
+			textViewTitle.setTypeface(Typeface.createFromAsset(getAssets(),
+					"font/myFontBlack.ttf"));
 			Button button_continue = findViewById(R.id.button_continue);
 			button_continue.setOnClickListener(this);
 			button_continue.setTypeface(Typeface.createFromAsset(getAssets(),
@@ -98,8 +97,7 @@ public class DialogPause extends MyApp implements View.OnClickListener  {
 		 * Opens settings on top of this pause screen.
 		 */
 		public void showDialogSetting() {
-				DialogSetting mDialogSetting = new DialogSetting(this);
-				mDialogSetting.show();
+				new DialogSetting(this).show();
 		}
 		
 }

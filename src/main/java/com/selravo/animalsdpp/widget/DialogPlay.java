@@ -36,9 +36,8 @@ public class DialogPlay extends Dialog  {
 		setContentView(R.layout.dialog_play);
 		mySharedPreferences = new MySharedPreferences(context);
 		TextView tvComplete = findViewById(R.id.tv_play);
-		Typeface t = Typeface.createFromAsset(context.getAssets(),
-				"font/myFontBlack.ttf");
-		tvComplete.setTypeface(t);
+		tvComplete.setTypeface(Typeface.createFromAsset(context.getAssets(),
+				"font/myFontBlack.ttf"));
 		TextView textView_level = findViewById(R.id.textView_level);
 		textView_level.setText(getContext().getString(R.string.str_level)
 				+ " " + String.valueOf(Level.levelCurrent));

@@ -32,9 +32,8 @@ public class DialogPlayGameMode extends Dialog {
 		setContentView(R.layout.dialog_game_mode);
 		mySharedPreferences = new MySharedPreferences(context);
 		TextView tvTitle = findViewById(R.id.tv_content_choo_game_mode);
-		Typeface t = Typeface.createFromAsset(context.getAssets(),
-				"font/myFontBlack.ttf");
-		tvTitle.setTypeface(t);
+		tvTitle.setTypeface(Typeface.createFromAsset(context.getAssets(),
+				"font/myFontBlack.ttf"));
 		mButtonClassic = findViewById(R.id.btn_classic);
 		mButtonClassic.setTypeface(Typeface
 				.createFromAsset(context.getAssets(),
@@ -48,8 +47,7 @@ public class DialogPlayGameMode extends Dialog {
 					// The type must be saved before starting the activity, because the pause
 					// screen reads it to decide which game to control.
 					mySharedPreferences.updateTypeGame(0);
-					Intent intent = new Intent(activity, Classic.class);
-					activity.startActivity(intent);
+					activity.startActivity(new Intent(activity, Classic.class));
 					dismiss();
 				} catch (Exception ex) {
 					MyLog.LogError("DialogPlayGameMode " + ex.toString());
@@ -70,8 +68,7 @@ public class DialogPlayGameMode extends Dialog {
 				try {
 					// 1 marks level mode; the level map opens instead of a game screen.
 					mySharedPreferences.updateTypeGame(1);
-					Intent intent = new Intent(activity, LevelMapActivity.class);
-					activity.startActivity(intent);
+					activity.startActivity(new Intent(activity, LevelMapActivity.class));
 					dismiss();
 				} catch (Exception ex) {
 					MyLog.LogError("DialogPlayGameMode " + ex.toString());
