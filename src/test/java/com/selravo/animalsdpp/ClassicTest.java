@@ -55,7 +55,7 @@ public class ClassicTest extends AppTestBase {
 		assertNotEquals(0, Board.matrix[pair[0]][pair[1]]);
 		Dialog over = ShadowDialog.getLatestDialog();
 		new DialogTimeOverClassic(classic, 5);
-		TextView high = (TextView) new DialogHighScore(classic).findViewById(R.id.tv_score_classic);
+		TextView high = new DialogHighScore(classic).findViewById(R.id.tv_score_classic);
 		assertEquals("10", high.getText().toString());
 		over.findViewById(R.id.button_yes).performClick();
 		assertTrue(classic.isFinishing());
