@@ -54,10 +54,10 @@ public class Classic extends Game{
 	private MySharedPreferences mySharedPreferences;
 	
 	/**
-	 * Created on the activity's thread, so startGame runs there even when showDialogClassic is
+	 * Created on the activity's thread, so startGame runs there even when postStartGame is
 	 * called from the loading thread.
 	 */
-	Handler mHandler_showDialogClassic = new Handler()
+	Handler mHandler_startGame = new Handler()
 	{
 		@Override
 		public void handleMessage(Message msg) {
@@ -205,14 +205,14 @@ public class Classic extends Game{
 				mTextScore.showTextScore();
 		        // Posted to the handler rather than called directly, so the timer and item effects
 		        // start on the activity's thread.
-		        showDialogClassic(0);
+		        postStartGame(0);
 		        ControllOnclick.searchHint(Classic.this);
 			}
 		}).start();
 	}
 	
-	public void showDialogClassic(int next){
-		mHandler_showDialogClassic.sendEmptyMessage(next);
+	public void postStartGame(int next){
+		mHandler_startGame.sendEmptyMessage(next);
 	}
 	
 	public void addScore(int score){

@@ -93,7 +93,7 @@ public class AdUtil {
 	 * printed and leaves the stored choice unchanged.
 	 */
 	public static void getChoiceAd(Context context) {
-		MySharedPreferences shareUtils = new MySharedPreferences(context);
+		MySharedPreferences mySharedPreferences = new MySharedPreferences(context);
 		try {
 			List<NameValuePair> nameValuePairs = new ArrayList<>();
 			nameValuePairs.add(new BasicNameValuePair("package_name", context.getPackageName()));
@@ -107,9 +107,9 @@ public class AdUtil {
 				int type_ad = jsonChoice.getInt("type_ad");
 				// type_ad 1 selects AdMob; any other value selects StartApp.
 				if (type_ad == 1) {
-					shareUtils.setShowAdmob(true);
+					mySharedPreferences.setShowAdmob(true);
 				} else {
-					shareUtils.setShowAdmob(false);
+					mySharedPreferences.setShowAdmob(false);
 				}
 				break;
 			}
