@@ -16,7 +16,7 @@ import com.selravo.animalsdpp.data.MySharedPreferences;
 import java.util.List;
 
 /**
- * Grid adapter for the level map. Each cell shows one level number from levels; levels up to the
+ * Grid adapter for the level map. Each cell shows one level number of the list; levels up to the
  * saved highest unlocked level are playable.
  */
 public class LevelAdapter extends BaseAdapter {
